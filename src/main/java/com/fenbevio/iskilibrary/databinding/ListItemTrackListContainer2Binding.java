@@ -1,0 +1,276 @@
+package com.fenbevio.iskilibrary.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.fenbevio.iskilibrary.custom.model.ItemTrackList;
+import com.fenbevio.iskilibrary.custom.model.ItemTrackListContainer;
+import com.fenbevio.iskilibrary.dispatch.OnClickListener;
+import com.fenbevio.iskilibrary.model.Label;
+
+import ru.gorkygorod.R;
+
+/**
+ * Binds an ItemTrackListContainer to a row with two labels and two included track-list rows,
+ * showing the first two entries of the container's items.
+ */
+public class ListItemTrackListContainer2Binding extends ViewDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Six binding slots: 0 is the root, 1 is the inner label row, 2 and 3 are the label
+        // includes inside slot 1, and 4 and 5 are the track-list includes under the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // The two track-list includes sit directly under the root, in slots 4 and 5.
+        sIncludes.setIncludes(0, 
+            new String[] {"list_item_track_list", "list_item_track_list"},
+            new int[] {4, 5},
+            new int[] {R.layout.list_item_track_list, R.layout.list_item_track_list});
+        sIncludes.setIncludes(1, 
+            new String[] {"text_view_label", "text_view_label"},
+            new int[] {2, 3},
+            new int[] {com.fenbevio.iskilibrary.R.layout.text_view_label, com.fenbevio.iskilibrary.R.layout.text_view_label});
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final ListItemTrackListBinding mboundView01;
+    @Nullable
+    private final ListItemTrackListBinding mboundView02;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @Nullable
+    private final TextViewLabelBinding mboundView11;
+    @Nullable
+    private final TextViewLabelBinding mboundView12;
+    @Nullable
+    private OnClickListener mOnClickListener;
+    @Nullable
+    private ItemTrackListContainer mItem;
+
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public ListItemTrackListContainer2Binding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // The count 6 must match the slot table above, or the index casts below pick the wrong
+        // views.
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the tag used for slot lookup now that the view is mapped.
+        this.mboundView0.setTag(null);
+        this.mboundView01 = (ListItemTrackListBinding) bindings[4];
+        setContainedBinding(this.mboundView01);
+        this.mboundView02 = (ListItemTrackListBinding) bindings[5];
+        setContainedBinding(this.mboundView02);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView11 = (TextViewLabelBinding) bindings[2];
+        setContainedBinding(this.mboundView11);
+        this.mboundView12 = (TextViewLabelBinding) bindings[3];
+        setContainedBinding(this.mboundView12);
+        setRootTag(root);
+        // Forces a first full bind; until then mDirtyFlags is -1L, so every bit reads dirty.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns instead of OR-ing: bit 0x4 alone selects every bind step, so any pending
+                // 0x1 or 0x2 bits are already covered.
+                mDirtyFlags = 0x4L;
+        }
+        mboundView11.invalidateAll();
+        mboundView12.invalidateAll();
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending if this binding or any of the four includes still has work.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView12.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView02.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 16 and 20 are the variable ids for item and onClickListener; any other id returns false.
+        // A value of the wrong type throws ClassCastException.
+        if (16 == variableId) {
+            setItem((ItemTrackListContainer) variable);
+        }
+        else if (20 == variableId) {
+            setOnClickListener((OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable ItemTrackListContainer Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+    @Nullable
+    public ItemTrackListContainer getItem() {
+        return mItem;
+    }
+    public void setOnClickListener(@Nullable OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+    @Nullable
+    public OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+        mboundView12.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+        mboundView02.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the super call passes 0), so field changes never
+        // trigger a rebind here.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copies and clears the flags under the lock, so a setter running during binding marks
+        // dirt for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ItemTrackListContainer Item = mItem;
+        OnClickListener onClickListener = mOnClickListener;
+        Label itemLabelLeft = null;
+        Label itemLabelRight = null;
+        java.util.List<ItemTrackList> itemItems = null;
+        ItemTrackList itemItemsVal1 = null;
+        ItemTrackList itemItemsVal = null;
+
+        // 0x5 means item (0x1) or full invalidate (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // A null item leaves both labels and both row items null, which blanks every
+                // included view.
+                if (Item != null) {
+                    // read item.labelLeft
+                    itemLabelLeft = Item.getLabelLeft();
+                    // read item.labelRight
+                    itemLabelRight = Item.getLabelRight();
+                    // read item.items
+                    itemItems = Item.getItems();
+                }
+
+
+                // getFromList yields null past the end, so a one-entry list fills row 1 and gives
+                // row 2 a null item, and an empty list blanks both.
+                if (itemItems != null) {
+                    // read item.items[0]
+                    itemItemsVal = getFromList(itemItems, 0);
+                    // read item.items[1]
+                    itemItemsVal1 = getFromList(itemItems, 1);
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView01.setItem(itemItemsVal);
+            this.mboundView02.setItem(itemItemsVal1);
+            this.mboundView11.setLabel(itemLabelLeft);
+            this.mboundView12.setLabel(itemLabelRight);
+        }
+        // 0x6 means listener (0x2) or full invalidate (0x4); both rows share the same listener.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView01.setOnClickListener(onClickListener);
+            this.mboundView02.setOnClickListener(onClickListener);
+        }
+        // Includes bind now, so the values set above appear in this same pass.
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView12);
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
+    }
+
+    @NonNull
+    public static ListItemTrackListContainer2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListItemTrackListContainer2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ListItemTrackListContainer2Binding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, ru.gorkygorod.R.layout.list_item_track_list_container_2, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ListItemTrackListContainer2Binding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListItemTrackListContainer2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // With no parent, the layout params of the inflated root are not applied.
+        return bind(inflater.inflate(ru.gorkygorod.R.layout.list_item_track_list_container_2, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ListItemTrackListContainer2Binding bind(@NonNull android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListItemTrackListContainer2Binding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // The layout sets this root tag; a view inflated from any other layout is rejected.
+        if (!"layout/list_item_track_list_container_2_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListItemTrackListContainer2Binding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): onClickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
