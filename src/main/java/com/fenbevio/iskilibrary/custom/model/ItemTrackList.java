@@ -1,0 +1,7 @@
+package com.fenbevio.iskilibrary.custom.model;
+
+/**
+ * A recorded track list.
+ */
+public class ItemTrackList {
+}

@@ -1,0 +1,7 @@
+package com.fenbevio.iskilibrary.custom.model;
+
+/**
+ * A kind of track that can be recorded.
+ */
+public class TrackType {
+}
