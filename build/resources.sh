@@ -8,6 +8,7 @@ root="$(cd "$(dirname "$0")/.." && pwd)"
 out="$1"
 unpacked="$out/aars-unpacked"
 
+rm -rf "$unpacked"
 mkdir -p "$out/classes" "$out/test-classes/com/android/tools" "$out/generated-sources/aapt" "$unpacked"
 
 res_args=()
