@@ -9,6 +9,8 @@ public class Image {
 
     // **************************** Variables ******************************** //
 
+    private String url;
+
     private Image imageTopLeft;
 
     private Image imageTopRight;
@@ -37,6 +39,12 @@ public class Image {
 
 
     // ************************* Getter ********************************* //
+
+    public String getUrl() {
+
+        return url;
+
+    }
 
     public Image getImageTopLeft() {
 
