@@ -9,6 +9,14 @@ public class Button {
 
     private int position;
 
+    private Label label;
+
+    private Image image;
+
+    private Dispatch dispatch;
+
+    private NavigationDispatch navigationDispatch;
+
 
 
 
@@ -17,6 +25,30 @@ public class Button {
     public int getPosition() {
 
         return position;
+
+    }
+
+    public Label getLabel() {
+
+        return label;
+
+    }
+
+    public Image getImage() {
+
+        return image;
+
+    }
+
+    public Dispatch getDispatch() {
+
+        return dispatch;
+
+    }
+
+    public NavigationDispatch getNavigationDispatch() {
+
+        return navigationDispatch;
 
     }
 
