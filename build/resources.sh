@@ -20,7 +20,7 @@ unpack() {
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
         # Exit code 11: the jar holds nothing but META-INF.
-        [ -f "$jar" ] && { unzip -qq -o "$jar" -x 'META-INF/*' -d "$classes" || [ $? -eq 11 ]; }
+        [ -f "$jar" ] && { unzip -qq -o "$jar" -x 'META-INF/*' -d "$classes" > /dev/null 2>&1 || [ $? -eq 11 ]; }
     done
     # Only the main AARs' resources and R classes go into the app.
     [ "$classes" = "$out/classes" ] || return 0
