@@ -245,7 +245,7 @@ public class HelperModule {
 
         if (item == null || item.getUrl() == null) return;
 
-        // the video of the item
+        // The video of the item
         videoView.setVideoURI(Uri.parse(item.getUrl()));
 
     }
@@ -254,7 +254,7 @@ public class HelperModule {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        // the page of the item
+        // The page of the item
         if (url != null) webView.loadUrl(url);
 
     }
@@ -263,7 +263,7 @@ public class HelperModule {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        // without a collection the list stays empty
+        // Without a collection the list stays empty
         if (item == null || item.getItems() == null) {
 
             recyclerView.setAdapter(null);
@@ -290,7 +290,7 @@ public class HelperModule {
 
     public static void setIcon(ImageView imageView, int resourceId, int color) {
 
-        // resource id 0 clears the icon
+        // Resource id 0 clears the icon
         imageView.setImageResource(resourceId);
 
         imageView.setColorFilter(color);
@@ -299,24 +299,24 @@ public class HelperModule {
 
     public static void styleTrackingButtonsHeader(LinearLayout linearLayout, CustomViewModelListener customViewModelListener, boolean hasCameraButton, List<TrackType> trackTypes, Label labelTrackType, Image imageTrackType) {
 
-        // the camera button only when the header has one
+        // The camera button only when the header has one
         View linearLayoutButtonCamera = linearLayout.findViewById(com.fenbevio.iskilibrary.R.id.linearLayoutButtonCamera);
 
         linearLayoutButtonCamera.setVisibility(hasCameraButton ? View.VISIBLE : View.GONE);
 
-        // the track types only when there are some
+        // The track types only when there are some
         View frameLayoutTrackTypes = linearLayout.findViewById(com.fenbevio.iskilibrary.R.id.frameLayoutTrackTypes);
 
         frameLayoutTrackTypes.setVisibility(trackTypes != null && !trackTypes.isEmpty() ? View.VISIBLE : View.GONE);
 
-        // their label, in its color when it has one
+        // Their label, in its color when it has one
         TextView textViewTrackTypes = (TextView) linearLayout.findViewById(com.fenbevio.iskilibrary.R.id.textViewTrackTypes);
 
         textViewTrackTypes.setText(labelTrackType != null ? labelTrackType.getText() : null);
 
         if (labelTrackType != null && labelTrackType.getColor() != 0) textViewTrackTypes.setTextColor(labelTrackType.getColor());
 
-        // their image only when there is one
+        // Their image only when there is one
         View imageViewTrackTypes = linearLayout.findViewById(com.fenbevio.iskilibrary.R.id.imageViewTrackTypes);
 
         imageViewTrackTypes.setVisibility(imageTrackType != null ? View.VISIBLE : View.GONE);
@@ -342,7 +342,7 @@ public class HelperModule {
 
     public static void styleNavigationDrawer(RecyclerView recyclerView, int sidePanelLeftBackgroundColor, int sidePanelRightBackgroundColor) {
 
-        // the left side panel's color, else the right one's (0 is transparent)
+        // The left side panel's color, else the right one's (0 is transparent)
         recyclerView.setBackgroundColor(sidePanelLeftBackgroundColor != 0 ? sidePanelLeftBackgroundColor : sidePanelRightBackgroundColor);
 
     }
