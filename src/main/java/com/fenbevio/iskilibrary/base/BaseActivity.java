@@ -97,7 +97,8 @@ public class BaseActivity extends AppCompatActivity {
 
             homeScreen = extras.getBoolean("homeScreen");
 
-            statisticType = extras.getString("statisticType");
+            // A screen recreated after a rotation has counted its click already
+            if (savedInstanceState == null) statisticType = extras.getString("statisticType");
 
         }
 
@@ -291,8 +292,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Called on a background thread. The refresh time is in seconds, and 0 means unset, which
      * falls back to the resource default. Example: with 3600, a fetch is skipped while less than
-     * 3,600,000 ms have passed since the last success. The value must stay at most 2,147,483 so
-     * the int product with 1000 fits.
+     * 3,600,000 ms have passed since the last success.
      */
     private void loadCheckpoints() {
 
@@ -314,7 +314,7 @@ public class BaseActivity extends AppCompatActivity {
 
         long lastRefreshTimestamp = SharedPreferencesModule.getLong(context, "sharedPreferencesAppSettings", "checkpointsRefreshTimeTimestamp");
 
-        if (System.currentTimeMillis() - lastRefreshTimestamp < checkpointsRefreshTime * 1000) return;
+        if (System.currentTimeMillis() - lastRefreshTimestamp < checkpointsRefreshTime * 1000L) return;
 
         // Load checkpoints
 
@@ -395,7 +395,7 @@ public class BaseActivity extends AppCompatActivity {
 
         long lastRefreshTimestamp = SharedPreferencesModule.getLong(context, "sharedPreferencesAppSettings", "deepLinkRefreshTimeTimestamp");
 
-        if (System.currentTimeMillis() - lastRefreshTimestamp < deepLinkRefreshTime * 1000) return;
+        if (System.currentTimeMillis() - lastRefreshTimestamp < deepLinkRefreshTime * 1000L) return;
 
         // Load Deep Link
 
@@ -572,7 +572,7 @@ public class BaseActivity extends AppCompatActivity {
 
             if (checkpoints == null) return;
 
-            if (!checkpoints.containsKey("permanentCheckpoints")) return;
+            if (checkpoints.get("permanentCheckpoints") == null) return;
 
             Checkpoint checkpoint = checkpoints.get("permanentCheckpoints");
 

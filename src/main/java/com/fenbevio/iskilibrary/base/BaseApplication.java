@@ -50,9 +50,9 @@ public class BaseApplication extends Application implements Application.Activity
 
         startedActivities--;
 
-        // No started screen is left: the app went to the background
+        // No started screen is left and none is being recreated: the app went to the background
 
-        if (startedActivities == 0) {
+        if (startedActivities == 0 && !activity.isChangingConfigurations()) {
 
             comesFromBackground = true;
 

@@ -226,7 +226,7 @@ public class HttpModule {
 
                 final String result = response;
 
-                final boolean success = isSuccess(status);
+                final boolean success = isSuccess(status) && response != null;
 
                 runOnMainThread(new Runnable() {
 

@@ -32,11 +32,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +136,21 @@ public class BaseActivityServerTest {
 
     }
 
+    @Test
+    public void rotationNeitherCountsTheClickAgainNorOpensASession() throws Exception {
+
+        startScreen(false, "tab", "rotated").recreate();
+
+        waitUntil(() -> currentClicks().size() == 1);
+
+        settle();
+
+        assertEquals(1, currentClicks().size());
+
+        assertEquals(0, backend.getPingCount());
+
+    }
+
     // (b) Checkpoints
 
     @Test
@@ -191,6 +211,39 @@ public class BaseActivityServerTest {
 
         assertEquals(1, storedStatistic().getAsJsonArray("sessions").size());
 
+        // A reply cut off in its body fails too
+
+        ServerSocket cutOff = new ServerSocket(0);
+
+        new Thread(() -> {
+
+            try (Socket socket = cutOff.accept()) {
+
+                BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
+
+                while (!request.readLine().isEmpty()) { }
+
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n100\r\n{\"perm".getBytes("UTF-8"));
+
+            } catch (IOException e) {
+
+                // The test fails on its own
+            }
+
+        }).start();
+
+        settings().edit().putString("checkpointsUrl", "http://127.0.0.1:" + cutOff.getLocalPort() + "/checkpoints").commit();
+
+        startScreen(true, null, null);
+
+        waitUntil(() -> ShadowGeofencingClient.added.size() == 2);
+
+        cutOff.close();
+
+        assertEquals(read("checkpoints.json"), InternalStorageModule.openFile(application, null, "checkpoints"));
+
+        assertEquals(0, settings().getLong("checkpointsRefreshTimeTimestamp", 0));
+
     }
 
     @Test
@@ -211,27 +264,51 @@ public class BaseActivityServerTest {
     }
 
     @Test
-    public void invalidCheckpointsJsonAddsNothing() throws Exception {
+    public void invalidOrNullCheckpointsAddNothing() throws Exception {
 
         File data = temporaryFolder.newFolder("data");
 
-        Files.write(new File(data, "checkpoints.json").toPath(), "{\"permanentCheckpoints\": {\"items\": 5}}".getBytes("UTF-8"));
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
-        backend.stop();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
 
-        backend = new StubBackend(0, data, null).start();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> crashes.add(throwable));
 
-        setUrls(backend.getPort());
+        try {
 
-        startScreen(true, null, null);
+            for (String json : new String[] {"{\"permanentCheckpoints\": {\"items\": 5}}", "{\"permanentCheckpoints\": null}"}) {
 
-        waitUntil(() -> !ShadowGeofencingClient.removals.isEmpty());
+                Files.write(new File(data, "checkpoints.json").toPath(), json.getBytes("UTF-8"));
 
-        settle();
+                backend.stop();
 
-        assertEquals(1, backend.getRequestCount("/checkpoints"));
+                backend = new StubBackend(0, data, null).start();
 
-        assertTrue(ShadowGeofencingClient.added.isEmpty());
+                setUrls(backend.getPort());
+
+                settings().edit().remove("checkpointsRefreshTimeTimestamp").commit();
+
+                ShadowGeofencingClient.removals.clear();
+
+                startScreen(true, null, null);
+
+                waitUntil(() -> !ShadowGeofencingClient.removals.isEmpty());
+
+                settle();
+
+                assertEquals(1, backend.getRequestCount("/checkpoints"));
+
+                assertTrue(ShadowGeofencingClient.added.isEmpty());
+
+            }
+
+        } finally {
+
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+
+        }
+
+        assertTrue(crashes.toString(), crashes.isEmpty());
 
     }
 
@@ -249,6 +326,18 @@ public class BaseActivityServerTest {
         startScreen(true, null, null);
 
         waitUntil(() -> backend.getPingCount() == 2);
+
+        settle();
+
+        assertEquals(1, backend.getRequestCount("/deepLink"));
+
+        // A refresh time of 30 days has not passed after one day
+
+        settings().edit().putInt("deepLinkRefreshTime", 2592000).putLong("deepLinkRefreshTimeTimestamp", System.currentTimeMillis() - 86400000L).commit();
+
+        startScreen(true, null, null);
+
+        waitUntil(() -> backend.getPingCount() == 3);
 
         settle();
 
@@ -304,7 +393,7 @@ public class BaseActivityServerTest {
 
     // ************************* Helper ********************************* //
 
-    private void startScreen(boolean comesFromBackground, String statisticType, String url) {
+    private ActivityController<TabsActivity> startScreen(boolean comesFromBackground, String statisticType, String url) {
 
         ((BaseApplication) application).setComesFromBackground(comesFromBackground);
 
@@ -320,7 +409,7 @@ public class BaseActivityServerTest {
 
         }
 
-        Robolectric.buildActivity(TabsActivity.class, intent).setup();
+        return Robolectric.buildActivity(TabsActivity.class, intent).setup();
 
     }
 
