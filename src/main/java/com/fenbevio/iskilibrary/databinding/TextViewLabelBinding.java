@@ -156,7 +156,7 @@ public class TextViewLabelBinding extends ViewDataBinding {
         boolean labelNull = false;
         int labelNullViewGONEViewVISIBLE = 0;
 
-        // Mask 0x9 = rebind-all | label. A null label clears the text and colours.
+        // Mask 0x9 = rebind-all | label. A null label clears the text and background and hides the view.
         if ((dirtyFlags & 0x9L) != 0) {
 
 
@@ -194,7 +194,10 @@ public class TextViewLabelBinding extends ViewDataBinding {
             if (labelSize > 0) {
                 this.mboundView0.setTextSize(labelSize);
             }
-            this.mboundView0.setTextColor(labelColor);
+            // A label without a colour keeps the layout's text colour.
+            if (labelColor != 0) {
+                this.mboundView0.setTextColor(labelColor);
+            }
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(labelBackgroundColor));
             this.mboundView0.setVisibility(labelNullViewGONEViewVISIBLE);
         }

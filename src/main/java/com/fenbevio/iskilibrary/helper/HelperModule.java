@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -46,7 +47,8 @@ public class HelperModule {
 
     /**
      * Sizes a list item: an explicit height (dp) wins, else the height follows the width and the
-     * aspect ratio (width / height), else the default height. The width goes to the params as is.
+     * aspect ratio (width / height) unless the width wraps its content, else the default height.
+     * The width goes to the params as is.
      */
     public static void setViewDimensions(View view, int height, float aspectRatio, int width, int defaultHeight) {
 
@@ -60,7 +62,7 @@ public class HelperModule {
 
             layoutParams.height = dpToPixels(view, height);
 
-        } else if (aspectRatio > 0) {
+        } else if (aspectRatio > 0 && width != ViewGroup.LayoutParams.WRAP_CONTENT) {
 
             layoutParams.height = Math.round(getAvailableWidth(view, width) / aspectRatio);
 
@@ -243,10 +245,19 @@ public class HelperModule {
 
     public static void styleVideoView(VideoView videoView, ItemVideoPlayer item, CustomViewModelListener customViewModelListener) {
 
-        if (item == null || item.getUrl() == null) return;
+        // A reused row without a video lets go of the previous one
+        if (item == null || item.getUrl() == null) {
 
-        // The video of the item
+            videoView.stopPlayback();
+
+            return;
+
+        }
+
+        // The video of the item, played with the platform's controls
         videoView.setVideoURI(Uri.parse(item.getUrl()));
+
+        videoView.setMediaController(new MediaController(videoView.getContext()));
 
     }
 
@@ -254,8 +265,8 @@ public class HelperModule {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        // The page of the item
-        if (url != null) webView.loadUrl(url);
+        // The page of the item; a reused row without one is cleared
+        webView.loadUrl(url != null ? url : "about:blank");
 
     }
 

@@ -41,6 +41,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -120,6 +121,7 @@ public class ImageBindingsTest {
             assertEquals(0xff000000, ((ColorDrawable) label.getBackground()).getColor());
             assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, label.getLayoutParams().width);
             assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, label.getLayoutParams().height);
+            assertNotEquals("a label without a colour stays readable", 0, ((TextView) topOverlay.getChildAt(1)).getCurrentTextColor());
 
             // Corners: top left from a drawable name, center downloaded, the others hidden
             assertCorner(root.getChildAt(1), ru.gorkygorod.R.drawable.badge);
@@ -192,6 +194,7 @@ public class ImageBindingsTest {
         binding.setScrollCollection(true);
         binding.executePendingBindings();
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, root.getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, root.getLayoutParams().height);
 
         // An explicit height; neither dispatch: plain, and a tap does nothing
         clicks.clear();

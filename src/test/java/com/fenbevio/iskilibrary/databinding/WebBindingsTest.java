@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.IOException;
@@ -122,6 +123,7 @@ public class WebBindingsTest {
         binding.setItem(null);
         binding.executePendingBindings();
         assertEquals(View.GONE, selector.getVisibility());
+        assertEquals("about:blank", shadowOf((WebView) ((ViewGroup) binding.getRoot()).getChildAt(0)).getLastLoadedUrl());
         selector.performClick();
         assertTrue(clicks.calls.isEmpty());
     }
@@ -150,6 +152,13 @@ public class WebBindingsTest {
 
         VideoView videoView = (VideoView) ((ViewGroup) binding.getRoot()).getChildAt(0);
         assertNull(shadowOf(videoView).getVideoURIString());
+
+        // A reused row stops the video of its earlier item
+        binding.setItem(gson.fromJson("{\"url\":\"http://127.0.0.1/video.mp4\"}", ItemVideoPlayer.class));
+        binding.executePendingBindings();
+        binding.setItem(gson.fromJson("{\"height\":180}", ItemVideoPlayer.class));
+        binding.executePendingBindings();
+        assertEquals(ShadowVideoView.STOP, shadowOf(videoView).getCurrentVideoState());
     }
 
     // ************************* list_item_webcam ********************************* //
