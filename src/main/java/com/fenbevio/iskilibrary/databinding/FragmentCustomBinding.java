@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.custom.model.Configuration;
 import com.fenbevio.iskilibrary.custom.model.CustomModel;
 import com.fenbevio.iskilibrary.custom.model.ItemScrollCollection;
@@ -347,7 +348,7 @@ public class FragmentCustomBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -361,7 +362,7 @@ public class FragmentCustomBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.customViewModel);
         super.requestRebind();
     }
 
@@ -375,7 +376,7 @@ public class FragmentCustomBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.customViewModelListener);
         super.requestRebind();
     }
 

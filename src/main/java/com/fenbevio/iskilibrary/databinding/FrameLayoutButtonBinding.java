@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.model.Button;
@@ -98,19 +99,19 @@ public class FrameLayoutButtonBinding extends ViewDataBinding implements OnClick
         // The ids match the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.button == variableId) {
             setButton((Button) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.defaultWidth == variableId) {
             setDefaultWidth((Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.defaultHeight == variableId) {
             setDefaultHeight((Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.ignoreVisibility == variableId) {
             setIgnoreVisibility((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FrameLayoutButtonBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.button);
         super.requestRebind();
     }
     @Nullable
@@ -136,7 +137,7 @@ public class FrameLayoutButtonBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.defaultWidth);
         super.requestRebind();
     }
     public int getDefaultWidth() {
@@ -147,7 +148,7 @@ public class FrameLayoutButtonBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.defaultHeight);
         super.requestRebind();
     }
     public int getDefaultHeight() {
@@ -158,7 +159,7 @@ public class FrameLayoutButtonBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.ignoreVisibility);
         super.requestRebind();
     }
     public boolean getIgnoreVisibility() {
@@ -169,7 +170,7 @@ public class FrameLayoutButtonBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.model.Image;
@@ -74,7 +75,7 @@ public class FrameLayoutImageCornerBinding extends ViewDataBinding {
         // The id must match the notifyPropertyChanged id in the setter. An unknown id returns
         // false.
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.image == variableId) {
             setImage((Image) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FrameLayoutImageCornerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.custom.viewmodel.CustomViewModelListener;
 import com.fenbevio.iskilibrary.helper.HelperModule;
@@ -411,19 +412,19 @@ public class ImageViewImageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.parentAspectRatio == variableId) {
             setParentAspectRatio(((Float) variable).floatValue());
-        } else if (15 == variableId) {
+        } else if (BR.image == variableId) {
             setImage((Image) variable);
-        } else if (40 == variableId) {
+        } else if (BR.viewIsStyledInCode == variableId) {
             setViewIsStyledInCode(((Boolean) variable).booleanValue());
-        } else if (10 == variableId) {
+        } else if (BR.defaultHeight == variableId) {
             setDefaultHeight(((Integer) variable).intValue());
-        } else if (8 == variableId) {
+        } else if (BR.customViewModelListener == variableId) {
             setCustomViewModelListener((CustomViewModelListener) variable);
-        } else if (12 == variableId) {
+        } else if (BR.defaultWidth == variableId) {
             setDefaultWidth(((Integer) variable).intValue());
-        } else if (6 == variableId) {
+        } else if (BR.count == variableId) {
             setCount(((Integer) variable).intValue());
         } else {
             variableSet = false;
@@ -449,7 +450,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.parentAspectRatio);
         super.requestRebind();
     }
 
@@ -465,7 +466,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -479,7 +480,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewIsStyledInCode);
         super.requestRebind();
     }
 
@@ -492,7 +493,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.defaultHeight);
         super.requestRebind();
     }
 
@@ -509,7 +510,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customViewModelListener);
         super.requestRebind();
     }
 
@@ -523,7 +524,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.defaultWidth);
         super.requestRebind();
     }
 
@@ -539,7 +540,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

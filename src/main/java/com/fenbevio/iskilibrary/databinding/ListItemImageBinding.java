@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.model.Dispatch;
 import com.fenbevio.iskilibrary.model.Image;
@@ -106,13 +107,13 @@ public class ListItemImageBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.fenbevio.iskilibrary.custom.model.ItemImage) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.scrollCollection == variableId) {
             setScrollCollection((Boolean) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ListItemImageBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -142,7 +143,7 @@ public class ListItemImageBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable
@@ -157,7 +158,7 @@ public class ListItemImageBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.scrollCollection);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.model.Dispatch;
@@ -118,10 +119,10 @@ public class ListItemListHeaderBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.fenbevio.iskilibrary.custom.model.ItemListHeader) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ListItemListHeaderBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -150,7 +151,7 @@ public class ListItemListHeaderBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable

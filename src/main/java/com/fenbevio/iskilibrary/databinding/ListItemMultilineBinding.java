@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.custom.model.ItemMultiline;
 import com.fenbevio.iskilibrary.custom.viewmodel.CustomViewModelListener;
@@ -91,9 +92,7 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        // 16 is the same id setVariable maps to setItem. The listener setter uses 20, and the
-        // view-model setter uses 8.
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +106,7 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -121,7 +120,7 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customViewModelListener);
         super.requestRebind();
     }
 
@@ -228,11 +227,11 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemMultiline) variable);
-        } else if (20 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.customViewModelListener == variableId) {
             setCustomViewModelListener((CustomViewModelListener) variable);
         } else {
             variableSet = false;
@@ -265,8 +264,8 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
     }
 
     private boolean onChangeItemErrorButtonVisibility(ObservableInt ItemErrorButtonVisibility, int fieldId) {
-        // Only fieldId 0, the value as a whole, marks the row dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all, the value as a whole, marks the row dirty. Other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -276,7 +275,7 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
     }
 
     private boolean onChangeImageViewImageRight(ImageViewImageBinding ImageViewImageRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -286,7 +285,7 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
     }
 
     private boolean onChangeItemCheckmarkVisibility(ObservableInt ItemCheckmarkVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }

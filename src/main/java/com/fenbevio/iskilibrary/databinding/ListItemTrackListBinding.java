@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.custom.model.ItemTrackList;
 import com.fenbevio.iskilibrary.model.Dispatch;
 import com.fenbevio.iskilibrary.model.Label;
@@ -79,12 +80,11 @@ public class ListItemTrackListBinding extends ViewDataBinding implements OnClick
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 16 and 20 are the ids setItem and setOnClickListener pass to notifyPropertyChanged.
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemTrackList) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ListItemTrackListBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -110,7 +110,7 @@ public class ListItemTrackListBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable

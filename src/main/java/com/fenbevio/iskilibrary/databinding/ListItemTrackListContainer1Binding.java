@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.custom.model.ItemTrackList;
 import com.fenbevio.iskilibrary.custom.model.ItemTrackListContainer;
@@ -111,12 +112,12 @@ public class ListItemTrackListContainer1Binding extends ViewDataBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 and 20 are the variable ids for item and onClickListener; any other id returns false.
+        // Any other id than item and onClickListener returns false.
         // A value of the wrong type throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemTrackListContainer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((OnClickListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ListItemTrackListContainer1Binding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -142,7 +143,7 @@ public class ListItemTrackListContainer1Binding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable

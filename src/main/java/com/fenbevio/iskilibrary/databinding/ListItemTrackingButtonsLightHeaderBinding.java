@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.BR;
+
 /**
  * Binds the tracking-buttons header row: one item drives three included button bindings, an
  * included image and the styling of the inner row. Bits in mDirtyFlags record what changed, and
@@ -151,16 +153,16 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The ids 16, 20 and 8 match the ids the setters pass to notifyPropertyChanged. Any other
-        // id returns false and leaves the state unchanged.
+        // Any id the setters do not pass to notifyPropertyChanged returns false and leaves the
+        // state unchanged.
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.fenbevio.iskilibrary.custom.model.ItemTrackingButtonsLightHeader) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.customViewModelListener == variableId) {
             setCustomViewModelListener((com.fenbevio.iskilibrary.custom.viewmodel.CustomViewModelListener) variable);
         }
         else {
@@ -176,7 +178,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
             // from the item.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -189,7 +191,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
             // 0x20 triggers only the click listener block (mask 0xa0).
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable
@@ -202,7 +204,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
             // 0x40 triggers only the styling block (mask 0xd0). Button contents are not reapplied.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customViewModelListener);
         super.requestRebind();
     }
     @Nullable
@@ -235,8 +237,8 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
         return false;
     }
     private boolean onChangeButtonStopTracking(com.fenbevio.iskilibrary.databinding.FrameLayoutButtonBinding ButtonStopTracking, int fieldId) {
-        // Only fieldId 0 marks the include dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the include dirty. Other ids return false and request no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -245,7 +247,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
         return false;
     }
     private boolean onChangeImageViewTrackTypes(com.fenbevio.iskilibrary.databinding.ImageViewImageBinding ImageViewTrackTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,7 +256,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
         return false;
     }
     private boolean onChangeButtonStartTracking(com.fenbevio.iskilibrary.databinding.FrameLayoutButtonBinding ButtonStartTracking, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -263,7 +265,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
         return false;
     }
     private boolean onChangeButtonCamera(com.fenbevio.iskilibrary.databinding.FrameLayoutButtonBinding ButtonCamera, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenbevio.iskilibrary.BR;
 import ru.gorkygorod.R;
 
 /**
@@ -71,13 +72,13 @@ public class ListItemVideoPlayerBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.fenbevio.iskilibrary.custom.model.ItemVideoPlayer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.customViewModelListener == variableId) {
             setCustomViewModelListener((com.fenbevio.iskilibrary.custom.viewmodel.CustomViewModelListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ListItemVideoPlayerBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -112,7 +113,7 @@ public class ListItemVideoPlayerBinding extends android.databinding.ViewDataBind
             // 0x4 reruns only styleVideoView, so the dimensions stay as they were.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customViewModelListener);
         super.requestRebind();
     }
     @Nullable

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.fenbevio.iskilibrary.BR;
 import ru.gorkygorod.R;
 
 /**
@@ -76,12 +77,11 @@ public class ListItemWebBinding extends android.databinding.ViewDataBinding  imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 and 20 are the same ids that setItem and setOnClickListener pass to
-        // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (16 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.item == variableId) {
             setItem((com.fenbevio.iskilibrary.custom.model.ItemWeb) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ListItemWebBinding extends android.databinding.ViewDataBinding  imp
             // Only the bit update is locked; the field itself is written before the lock is taken.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -108,7 +108,7 @@ public class ListItemWebBinding extends android.databinding.ViewDataBinding  imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.fenbevio.iskilibrary.BR;
 import ru.gorkygorod.R;
 
 /**
@@ -105,40 +106,40 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         boolean variableSet = true;
         // Int-typed variables are cast to Integer and unboxed when the setter is called. A null
         // for a color or size id throws NullPointerException. Unknown ids return false.
-        if (30 == variableId) {
+        if (BR.subtitleColor == variableId) {
             setSubtitleColor((java.lang.Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.navigationDispatch == variableId) {
             setNavigationDispatch((com.fenbevio.iskilibrary.model.NavigationDispatch) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dispatch == variableId) {
             setDispatch((com.fenbevio.iskilibrary.model.Dispatch) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.subtitleBackgroundColor == variableId) {
             setSubtitleBackgroundColor((java.lang.Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.subtitleSize == variableId) {
             setSubtitleSize((java.lang.Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.titleSize == variableId) {
             setTitleSize((java.lang.Integer) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.titleBackgroundColor == variableId) {
             setTitleBackgroundColor((java.lang.Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((java.lang.Integer) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
             // views to touch.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.subtitleColor);
         super.requestRebind();
     }
     public int getSubtitleColor() {
@@ -165,7 +166,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.navigationDispatch);
         super.requestRebind();
     }
     @Nullable
@@ -177,7 +178,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dispatch);
         super.requestRebind();
     }
     @Nullable
@@ -189,7 +190,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.subtitleBackgroundColor);
         super.requestRebind();
     }
     public int getSubtitleBackgroundColor() {
@@ -200,7 +201,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable
@@ -212,7 +213,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.subtitleSize);
         super.requestRebind();
     }
     public int getSubtitleSize() {
@@ -223,7 +224,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Nullable
@@ -235,7 +236,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable
@@ -247,7 +248,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.titleSize);
         super.requestRebind();
     }
     public int getTitleSize() {
@@ -258,7 +259,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.titleBackgroundColor);
         super.requestRebind();
     }
     public int getTitleBackgroundColor() {
@@ -269,7 +270,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Nullable
@@ -281,7 +282,7 @@ public class ListItemWebcamBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
     public int getTitleColor() {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.model.Dispatch;
 import com.fenbevio.iskilibrary.model.NavigationDispatch;
@@ -125,31 +126,31 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.navigationDispatch == variableId) {
             setNavigationDispatch((NavigationDispatch) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dispatch == variableId) {
             setDispatch((Dispatch) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.color == variableId) {
             setColor((Integer) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.titleSize == variableId) {
             setTitleSize((Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.resourceId == variableId) {
             setResourceId((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((Integer) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.navigationDispatch);
         super.requestRebind();
     }
     @Nullable
@@ -176,7 +177,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dispatch);
         super.requestRebind();
     }
     @Nullable
@@ -189,7 +190,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable
@@ -202,7 +203,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable
@@ -215,7 +216,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.backgroundColor);
         super.requestRebind();
     }
     public int getBackgroundColor() {
@@ -227,7 +228,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     public int getColor() {
@@ -239,7 +240,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.titleSize);
         super.requestRebind();
     }
     public int getTitleSize() {
@@ -251,7 +252,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.resourceId);
         super.requestRebind();
     }
     public int getResourceId() {
@@ -263,7 +264,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
     public int getTitleColor() {

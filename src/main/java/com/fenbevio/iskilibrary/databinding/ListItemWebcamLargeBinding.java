@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.model.Dispatch;
 import com.fenbevio.iskilibrary.model.NavigationDispatch;
@@ -132,40 +133,40 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The int properties unbox, so a null value here throws NullPointerException.
-        if (30 == variableId) {
+        if (BR.subtitleColor == variableId) {
             setSubtitleColor((int) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.navigationDispatch == variableId) {
             setNavigationDispatch((NavigationDispatch) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.dispatch == variableId) {
             setDispatch((Dispatch) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.subtitleBackgroundColor == variableId) {
             setSubtitleBackgroundColor((int) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.fenbevio.iskilibrary.dispatch.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.subtitleSize == variableId) {
             setSubtitleSize((int) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.titleSize == variableId) {
             setTitleSize((int) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.titleBackgroundColor == variableId) {
             setTitleBackgroundColor((int) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((int) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.subtitleColor);
         super.requestRebind();
     }
     public int getSubtitleColor() {
@@ -194,7 +195,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.navigationDispatch);
         super.requestRebind();
     }
     @Nullable
@@ -206,7 +207,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dispatch);
         super.requestRebind();
     }
     @Nullable
@@ -218,7 +219,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.subtitleBackgroundColor);
         super.requestRebind();
     }
     public int getSubtitleBackgroundColor() {
@@ -229,7 +230,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable
@@ -241,7 +242,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.subtitleSize);
         super.requestRebind();
     }
     public int getSubtitleSize() {
@@ -252,7 +253,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Nullable
@@ -264,7 +265,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable
@@ -276,7 +277,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.titleSize);
         super.requestRebind();
     }
     public int getTitleSize() {
@@ -287,7 +288,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.titleBackgroundColor);
         super.requestRebind();
     }
     public int getTitleBackgroundColor() {
@@ -298,7 +299,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Nullable
@@ -310,7 +311,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
     public int getTitleColor() {

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.custom.model.ItemScrollCollection;
 import com.fenbevio.iskilibrary.custom.viewmodel.CustomViewModelListener;
 import com.fenbevio.iskilibrary.dispatch.OnClickListener;
@@ -86,13 +87,13 @@ public class ListItemWebcamScrollCollectionBinding extends ViewDataBinding {
         // Ids must match the notifyPropertyChanged ids in the setters. An unknown id returns
         // false.
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemScrollCollection) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.customViewModelListener == variableId) {
             setCustomViewModelListener((CustomViewModelListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ListItemWebcamScrollCollectionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +123,7 @@ public class ListItemWebcamScrollCollectionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Nullable
@@ -134,7 +135,7 @@ public class ListItemWebcamScrollCollectionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customViewModelListener);
         super.requestRebind();
     }
     @Nullable

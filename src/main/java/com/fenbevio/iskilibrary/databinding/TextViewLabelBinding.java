@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.model.Label;
 
@@ -75,13 +76,13 @@ public class TextViewLabelBinding extends ViewDataBinding {
         // Ids must match the notifyPropertyChanged ids in the setters. An unknown id returns
         // false. The sizes are unboxed, so a null throws NullPointerException.
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.label == variableId) {
             setLabel((Label) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.defaultWidth == variableId) {
             setDefaultWidth((Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.defaultHeight == variableId) {
             setDefaultHeight((Integer) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class TextViewLabelBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +112,7 @@ public class TextViewLabelBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.defaultWidth);
         super.requestRebind();
     }
     public int getDefaultWidth() {
@@ -122,7 +123,7 @@ public class TextViewLabelBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.defaultHeight);
         super.requestRebind();
     }
     public int getDefaultHeight() {

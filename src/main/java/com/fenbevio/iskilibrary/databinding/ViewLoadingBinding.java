@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.fenbevio.iskilibrary.BR;
 import com.fenbevio.iskilibrary.R;
 
 /**
@@ -64,9 +65,8 @@ public class ViewLoadingBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 41 is the id setVisibility passes to notifyPropertyChanged.
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.visibility == variableId) {
             setVisibility((ObservableInt) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ViewLoadingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
     @Nullable
@@ -102,8 +102,8 @@ public class ViewLoadingBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeVisibility(ObservableInt Visibility, int fieldId) {
-        // ObservableInt reports a set() with the whole-object id 0.
-        if (fieldId == 0) {
+        // ObservableInt reports a set() with the whole-object id.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
