@@ -213,9 +213,7 @@ public class BaseActivity extends AppCompatActivity {
                     @Override
                     protected Intent doInBackground(Void... params) {
 
-                        Intent intent = HelperModule.getPopUpScreenIntent(context);
-
-                        return intent;
+                        return HelperModule.getPopUpScreenIntent(context);
 
                     }
 

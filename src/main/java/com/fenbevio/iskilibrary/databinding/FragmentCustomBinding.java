@@ -201,43 +201,43 @@ public class FragmentCustomBinding extends ViewDataBinding {
         this.frameLayoutNavigationBarItemLeft = (FrameLayout) mapBindings[1];
         // Clears the tag that mapBindings used to find this view, leaving the tag free for other
         // code.
-        this.frameLayoutNavigationBarItemLeft.setTag((Object) null);
+        this.frameLayoutNavigationBarItemLeft.setTag(null);
         this.frameLayoutRoot = (FrameLayout) mapBindings[0];
-        this.frameLayoutRoot.setTag((Object) null);
+        this.frameLayoutRoot.setTag(null);
         this.frameLayoutTextItem = (FrameLayout) mapBindings[8];
-        this.frameLayoutTextItem.setTag((Object) null);
+        this.frameLayoutTextItem.setTag(null);
         this.imageViewNavigationBarItemLeft = (ImageViewImageBinding) mapBindings[12];
         // Marks the included binding as contained in this one, so its rebind requests go through
         // this binding.
-        this.setContainedBinding((ViewDataBinding) this.imageViewNavigationBarItemLeft);
+        this.setContainedBinding(this.imageViewNavigationBarItemLeft);
         this.inclinometerView = (InclinometerView) mapBindings[34];
         this.linearLayoutHeader = (LinearLayout) mapBindings[24];
         this.listItemText = (ListItemTextBinding) mapBindings[18];
-        this.setContainedBinding((ViewDataBinding) this.listItemText);
+        this.setContainedBinding(this.listItemText);
         this.map = (MapViewCustom) mapBindings[29];
-        (this.mboundView10 = (FrameLayout) mapBindings[10]).setTag((Object) null);
+        (this.mboundView10 = (FrameLayout) mapBindings[10]).setTag(null);
         this.mboundView101 = (FrameLayoutButtonBinding) mapBindings[21];
-        this.setContainedBinding((ViewDataBinding) this.mboundView101);
-        (this.mboundView2 = (LinearLayout) mapBindings[2]).setTag((Object) null);
-        (this.mboundView3 = (FrameLayout) mapBindings[3]).setTag((Object) null);
+        this.setContainedBinding(this.mboundView101);
+        (this.mboundView2 = (LinearLayout) mapBindings[2]).setTag(null);
+        (this.mboundView3 = (FrameLayout) mapBindings[3]).setTag(null);
         this.mboundView31 = (ImageViewImageBinding) mapBindings[15];
-        this.setContainedBinding((ViewDataBinding) this.mboundView31);
-        (this.mboundView4 = (LinearLayout) mapBindings[4]).setTag((Object) null);
-        (this.mboundView6 = (FrameLayout) mapBindings[6]).setTag((Object) null);
+        this.setContainedBinding(this.mboundView31);
+        (this.mboundView4 = (LinearLayout) mapBindings[4]).setTag(null);
+        (this.mboundView6 = (FrameLayout) mapBindings[6]).setTag(null);
         this.mboundView61 = (FrameLayoutButtonBinding) mapBindings[16];
-        this.setContainedBinding((ViewDataBinding) this.mboundView61);
-        (this.mboundView7 = (FrameLayout) mapBindings[7]).setTag((Object) null);
+        this.setContainedBinding(this.mboundView61);
+        (this.mboundView7 = (FrameLayout) mapBindings[7]).setTag(null);
         this.mboundView71 = (FrameLayoutButtonBinding) mapBindings[17];
-        this.setContainedBinding((ViewDataBinding) this.mboundView71);
-        (this.mboundView9 = (FrameLayout) mapBindings[9]).setTag((Object) null);
+        this.setContainedBinding(this.mboundView71);
+        (this.mboundView9 = (FrameLayout) mapBindings[9]).setTag(null);
         this.mboundView91 = (FrameLayoutButtonBinding) mapBindings[20];
-        this.setContainedBinding((ViewDataBinding) this.mboundView91);
-        (this.recyclerView = (RecyclerView) mapBindings[5]).setTag((Object) null);
-        (this.recyclerViewNavigationDrawer = (RecyclerView) mapBindings[11]).setTag((Object) null);
+        this.setContainedBinding(this.mboundView91);
+        (this.recyclerView = (RecyclerView) mapBindings[5]).setTag(null);
+        (this.recyclerViewNavigationDrawer = (RecyclerView) mapBindings[11]).setTag(null);
         this.recyclerViewSkimapSearch = (RecyclerView) mapBindings[32];
         this.recyclerViewSubHeadersTop = (RecyclerView) mapBindings[30];
         this.scrollCollectionBottom = (ListItemScrollCollectionBinding) mapBindings[19];
-        this.setContainedBinding((ViewDataBinding) this.scrollCollectionBottom);
+        this.setContainedBinding(this.scrollCollectionBottom);
         this.searchView = (SearchView) mapBindings[26];
         this.searchViewSkimapSearch = (SearchView) mapBindings[31];
         this.swipeRefreshLayout = (SwipeRefreshLayout) mapBindings[27];
@@ -245,9 +245,9 @@ public class FragmentCustomBinding extends ViewDataBinding {
         this.toolBarTop = (LinearLayout) mapBindings[25];
         this.toolbar = (Toolbar) mapBindings[22];
         this.viewError = (ViewErrorBinding) mapBindings[13];
-        this.setContainedBinding((ViewDataBinding) this.viewError);
+        this.setContainedBinding(this.viewError);
         this.viewLoading = (ViewLoadingBinding) mapBindings[14];
-        this.setContainedBinding((ViewDataBinding) this.viewLoading);
+        this.setContainedBinding(this.viewLoading);
         this.webView = (WebView) mapBindings[35];
         // Associates root with this binding so the binding can later be looked up from the view.
         this.setRootTag(root);
@@ -742,7 +742,7 @@ public class FragmentCustomBinding extends ViewDataBinding {
             this.mboundView71.setButton(buttonView7);
             HelperModule.setGravity(this.mboundView9, gravityView9);
             this.mboundView91.setButton(buttonView9);
-            ViewBindingAdapter.setBackground((View) this.recyclerView, Converters.convertColorToDrawable(listBackgroundColor));
+            ViewBindingAdapter.setBackground(this.recyclerView, Converters.convertColorToDrawable(listBackgroundColor));
             // Each side panel color is 0 when that side panel, its structure or its list is
             // missing.
             HelperModule.styleNavigationDrawer(this.recyclerViewNavigationDrawer, sidePanelLeftBackgroundColor, sidePanelRightBackgroundColor);
@@ -788,8 +788,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         this.executeBindingsOn(this.mboundView71);
         this.executeBindingsOn(this.listItemText);
         this.executeBindingsOn(this.scrollCollectionBottom);
-        this.executeBindingsOn((ViewDataBinding)this.mboundView91);
-        this.executeBindingsOn((ViewDataBinding)this.mboundView101);
+        this.executeBindingsOn(this.mboundView91);
+        this.executeBindingsOn(this.mboundView101);
     }
 
     @NonNull
@@ -812,7 +812,7 @@ public class FragmentCustomBinding extends ViewDataBinding {
     public static FragmentCustomBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
         // Inflates without a parent, so the root's layout params from XML are not resolved against
         // a container.
-        return bind(layoutInflater.inflate(R.layout.fragment_custom, (ViewGroup)null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.fragment_custom, null, false), dataBindingComponent);
     }
 
     @NonNull

@@ -157,7 +157,7 @@ public class FrameLayoutImageCornerBinding extends ViewDataBinding {
     }
     @NonNull
     public static FrameLayoutImageCornerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FrameLayoutImageCornerBinding)DataBindingUtil.<FrameLayoutImageCornerBinding>inflate(inflater, R.layout.frame_layout_image_corner, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FrameLayoutImageCornerBinding>inflate(inflater, R.layout.frame_layout_image_corner, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FrameLayoutImageCornerBinding inflate(@NonNull LayoutInflater inflater) {

@@ -174,7 +174,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
     public static ImageViewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil resolves the binding class from the layout. The view is attached to root
         // only when attachToRoot is true.
-        return (ImageViewImageBinding) DataBindingUtil.inflate(inflater, ru.gorkygorod.R.layout.image_view_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, ru.gorkygorod.R.layout.image_view_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

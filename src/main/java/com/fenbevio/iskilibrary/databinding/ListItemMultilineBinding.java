@@ -593,7 +593,7 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
 
     @NonNull
     public static ListItemMultilineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemMultilineBinding) DataBindingUtil.inflate(inflater, ru.gorkygorod.R.layout.list_item_multiline, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, ru.gorkygorod.R.layout.list_item_multiline, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -194,7 +194,7 @@ public class ListItemScrollCollectionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ListItemScrollCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemScrollCollectionBinding)DataBindingUtil.<ListItemScrollCollectionBinding>inflate(inflater, R.layout.list_item_scroll_collection, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemScrollCollectionBinding>inflate(inflater, R.layout.list_item_scroll_collection, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemScrollCollectionBinding inflate(@NonNull LayoutInflater inflater) {

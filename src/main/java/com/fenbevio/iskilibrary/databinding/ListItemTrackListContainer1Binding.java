@@ -227,7 +227,7 @@ public class ListItemTrackListContainer1Binding extends ViewDataBinding  {
     }
     @NonNull
     public static ListItemTrackListContainer1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemTrackListContainer1Binding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, ru.gorkygorod.R.layout.list_item_track_list_container_1, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemTrackListContainer1Binding>inflate(inflater, ru.gorkygorod.R.layout.list_item_track_list_container_1, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemTrackListContainer1Binding inflate(@NonNull android.view.LayoutInflater inflater) {

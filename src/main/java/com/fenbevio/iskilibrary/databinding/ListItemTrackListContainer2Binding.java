@@ -246,7 +246,7 @@ public class ListItemTrackListContainer2Binding extends ViewDataBinding  {
     }
     @NonNull
     public static ListItemTrackListContainer2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ListItemTrackListContainer2Binding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, ru.gorkygorod.R.layout.list_item_track_list_container_2, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ListItemTrackListContainer2Binding>inflate(inflater, ru.gorkygorod.R.layout.list_item_track_list_container_2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemTrackListContainer2Binding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -388,7 +388,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
     }
     @NonNull
     public static ListItemTrackingButtonsLightHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemTrackingButtonsLightHeaderBinding) DataBindingUtil.inflate(inflater, ru.gorkygorod.R.layout.list_item_tracking_buttons_light_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, ru.gorkygorod.R.layout.list_item_tracking_buttons_light_header, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemTrackingButtonsLightHeaderBinding inflate(@NonNull LayoutInflater inflater) {

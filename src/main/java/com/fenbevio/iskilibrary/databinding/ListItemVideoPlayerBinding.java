@@ -203,7 +203,7 @@ public class ListItemVideoPlayerBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static ListItemVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemVideoPlayerBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_video_player, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_video_player, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {

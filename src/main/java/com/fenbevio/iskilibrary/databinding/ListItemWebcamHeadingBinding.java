@@ -406,7 +406,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
     }
     @NonNull
     public static ListItemWebcamHeadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemWebcamHeadingBinding)DataBindingUtil.<ListItemWebcamHeadingBinding>inflate(inflater, R.layout.list_item_webcam_heading, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemWebcamHeadingBinding>inflate(inflater, R.layout.list_item_webcam_heading, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemWebcamHeadingBinding inflate(@NonNull LayoutInflater inflater) {

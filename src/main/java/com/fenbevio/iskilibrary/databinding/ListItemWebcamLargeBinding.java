@@ -488,7 +488,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ListItemWebcamLargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemWebcamLargeBinding)DataBindingUtil.<ListItemWebcamLargeBinding>inflate(inflater, R.layout.list_item_webcam_large, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemWebcamLargeBinding>inflate(inflater, R.layout.list_item_webcam_large, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemWebcamLargeBinding inflate(@NonNull LayoutInflater inflater) {

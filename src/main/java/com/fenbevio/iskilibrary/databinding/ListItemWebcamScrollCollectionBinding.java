@@ -193,7 +193,7 @@ public class ListItemWebcamScrollCollectionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ListItemWebcamScrollCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ListItemWebcamScrollCollectionBinding)DataBindingUtil.<ListItemWebcamScrollCollectionBinding>inflate(inflater, R.layout.list_item_webcam_scroll_collection, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ListItemWebcamScrollCollectionBinding>inflate(inflater, R.layout.list_item_webcam_scroll_collection, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemWebcamScrollCollectionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -224,7 +224,7 @@ public class TextViewLabelBinding extends ViewDataBinding {
     }
     @NonNull
     public static TextViewLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TextViewLabelBinding)DataBindingUtil.<TextViewLabelBinding>inflate(inflater, R.layout.text_view_label, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TextViewLabelBinding>inflate(inflater, R.layout.text_view_label, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TextViewLabelBinding inflate(@NonNull LayoutInflater inflater) {

@@ -321,7 +321,7 @@ public class HelperModule {
         frameLayoutTrackTypes.setVisibility(trackTypes != null && !trackTypes.isEmpty() ? View.VISIBLE : View.GONE);
 
         // Their label, in its color when it has one
-        TextView textViewTrackTypes = (TextView) linearLayout.findViewById(com.fenbevio.iskilibrary.R.id.textViewTrackTypes);
+        TextView textViewTrackTypes = linearLayout.findViewById(com.fenbevio.iskilibrary.R.id.textViewTrackTypes);
 
         textViewTrackTypes.setText(labelTrackType != null ? labelTrackType.getText() : null);
 
