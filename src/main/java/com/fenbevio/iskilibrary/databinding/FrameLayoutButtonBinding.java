@@ -240,7 +240,7 @@ public class FrameLayoutButtonBinding extends ViewDataBinding implements OnClick
                 this.mboundView2.setTextColor(buttonLabelColor);
             }
             // Shows the image filling the frame, or hides the view without one.
-            HelperModule.styleImageView(this.mboundView1, buttonImage, -1, -1, 1, 0f, false);
+            HelperModule.styleImageView(this.mboundView1, buttonImage, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1, 0f, false);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

@@ -711,12 +711,12 @@ public class ImageViewImageBinding extends ViewDataBinding {
                 } else {
                     notTopOverlap = 0;
                 }
-                // The values 0 and 8 equal View.VISIBLE and View.GONE. Overlap true shows the
-                // overlay frame and hides the stack, and false does the reverse.
+                // Overlap true shows the overlay frame and hides the stack, and false does the
+                // reverse.
                 if (labelsTopOverlap) {
-                    topOverlapVisibility = 0;
+                    topOverlapVisibility = View.VISIBLE;
                 } else {
-                    topOverlapVisibility = 8;
+                    topOverlapVisibility = View.GONE;
                 }
                 int notBottomOverlap;
                 if (!labelsBottomOverlap) {
@@ -725,9 +725,9 @@ public class ImageViewImageBinding extends ViewDataBinding {
                     notBottomOverlap = 0;
                 }
                 if (labelsBottomOverlap) {
-                    bottomOverlapVisibility = 0;
+                    bottomOverlapVisibility = View.VISIBLE;
                 } else {
-                    bottomOverlapVisibility = 8;
+                    bottomOverlapVisibility = View.GONE;
                 }
                 if ((mDirtyFlags & 0x82L) != 0L) {
                     if (notTopOverlap != 0) {
@@ -757,14 +757,14 @@ public class ImageViewImageBinding extends ViewDataBinding {
                     labelsBottomSize = 0;
                 }
                 if (notTopOverlap != 0) {
-                    topStackVisibility = 0;
+                    topStackVisibility = View.VISIBLE;
                 } else {
-                    topStackVisibility = 8;
+                    topStackVisibility = View.GONE;
                 }
                 if (notBottomOverlap != 0) {
-                    bottomStackVisibility = 0;
+                    bottomStackVisibility = View.VISIBLE;
                 } else {
-                    bottomStackVisibility = 8;
+                    bottomStackVisibility = View.GONE;
                 }
                 // There is one flag per list position, 0-4, and positions past 4 are never shown.
                 // For example, 3 top labels give topGt0-topGt2 = 1 and topGt3 = topGt4 = 0, so top

@@ -282,11 +282,10 @@ public class ListItemImageBinding extends ViewDataBinding implements OnClickList
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemBackgroundColor));
             HelperModule.setSelector(this.mboundView1, itemDispatchNonNullItemNavigationDispatchNonNull);
         }
-        // Applied only on a full rebind. -1 and -2 equal ViewGroup.LayoutParams.MATCH_PARENT and
-        // WRAP_CONTENT in value.
+        // Applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView01.setDefaultWidth(-1);
-            this.mboundView01.setDefaultHeight(-2);
+            this.mboundView01.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView01.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             this.mboundView1.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0xdL) != 0) {

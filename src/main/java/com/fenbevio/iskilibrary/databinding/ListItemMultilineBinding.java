@@ -357,15 +357,15 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
                     itemLinesIndex0 = getFromList(itemLines, 0);
                     itemLinesSize = itemLines.size();
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. The disclosure arrow is removed from
-                // layout when the indicator is off, and also when the item is null.
-                disclosureVisibility = disclosureHidden ? 8 : 0;
+                // The disclosure arrow is removed from layout when the indicator is off, and also
+                // when the item is null.
+                disclosureVisibility = disclosureHidden ? View.GONE : View.VISIBLE;
                 itemLinesSizeGreaterThan2 = itemLinesSize > 2;
                 itemLinesSizeGreaterThan3 = itemLinesSize > 3;
                 itemLinesSizeGreaterThan0 = itemLinesSize > 0;
                 itemLinesSizeGreaterThan1 = itemLinesSize > 1;
                 itemLinesSizeGreaterThan4 = itemLinesSize > 4;
-                // Bit 16777216 marks "more than two lines". The index-2 lookup at 420 is gated on
+                // Bit 16777216 marks "more than two lines". The index-2 lookup below is gated on
                 // it, so only present lines are read. Bits 4096 (index 3), 4194304 (index 1) and
                 // 256 (index 4) work the same way.
                 if ((dirtyFlags & 72) != 0) {

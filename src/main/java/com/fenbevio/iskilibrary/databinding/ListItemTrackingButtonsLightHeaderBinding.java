@@ -347,18 +347,17 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
             this.imageViewTrackTypes.setImage(imageTrackType);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(colorUtilsConvertColorToDrawableJavaLangIntegerItemBackgroundColor));
         }
-        // Fixed sizes are applied only on a full invalidation. -1 and -2 are the MATCH_PARENT and
-        // WRAP_CONTENT layout parameter values.
+        // Fixed sizes are applied only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.buttonCamera.setDefaultWidth(48);
             this.buttonCamera.setDefaultHeight(48);
             this.buttonCamera.setIgnoreVisibility(true);
-            this.buttonStartTracking.setDefaultWidth(-1);
-            this.buttonStartTracking.setDefaultHeight(-2);
+            this.buttonStartTracking.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.buttonStartTracking.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             this.buttonStartTracking.setIgnoreVisibility(true);
-            this.buttonStopTracking.setDefaultWidth(-1);
-            this.buttonStopTracking.setDefaultHeight(-2);
+            this.buttonStopTracking.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.buttonStopTracking.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             this.buttonStopTracking.setIgnoreVisibility(true);
             this.imageViewTrackTypes.setDefaultWidth(48);
             this.imageViewTrackTypes.setDefaultHeight(48);

@@ -181,13 +181,12 @@ public class ListItemVideoPlayerBinding extends android.databinding.ViewDataBind
                         javaLangFloatItemAspectRatio = item.getAspectRatio();
                     }
         }
-        // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values. With a url, height 200 and ratio
-        // 1.5, this call gets (frame, 200, 1.5f, -1, -2). With a null url it gets (frame, 0, 0f,
-        // -1, -2).
+        // With a url, height 200 and ratio 1.5, this call gets (frame, 200, 1.5f, MATCH_PARENT,
+        // WRAP_CONTENT). With a null url it gets (frame, 0, 0f, MATCH_PARENT, WRAP_CONTENT).
         if ((dirtyFlags & 0x9L) != 0) {
 
             // without a url the view gets no explicit height or aspect ratio
-            com.fenbevio.iskilibrary.helper.HelperModule.setViewDimensions(this.mboundView0, urlNonNull ? javaLangIntegerItemHeight : 0, urlNonNull ? javaLangFloatItemAspectRatio : 0f, -1, -2);
+            com.fenbevio.iskilibrary.helper.HelperModule.setViewDimensions(this.mboundView0, urlNonNull ? javaLangIntegerItemHeight : 0, urlNonNull ? javaLangFloatItemAspectRatio : 0f, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // The item may be null here. styleVideoView receives it as is, along with the current
         // listener.

@@ -121,8 +121,8 @@ public class ViewLoadingBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ObservableInt visibility = mVisibility;
-        // Stays 0 (View.VISIBLE) when no observable is set.
-        int visibilityGet = 0;
+        // Stays View.VISIBLE when no observable is set.
+        int visibilityGet = View.VISIBLE;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
