@@ -318,33 +318,32 @@ public class FragmentCustomBinding extends ViewDataBinding {
     }
 
     /**
-     * These ids must match the ones passed to notifyPropertyChanged in the setters: 20 for the
-     * click listener, 7 for the view model and 8 for its listener. An unknown id returns false,
-     * and a value of the wrong type throws ClassCastException.
+     * These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown id
+     * returns false, and a value of the wrong type throws ClassCastException.
      */
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean b = true;
-        if (20 == n) {
-            this.setOnClickListener((OnClickListener) o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        if (BR.onClickListener == variableId) {
+            this.setOnClickListener((OnClickListener) variable);
         }
-        else if (7 == n) {
-            this.setCustomViewModel((CustomViewModel) o);
+        else if (BR.customViewModel == variableId) {
+            this.setCustomViewModel((CustomViewModel) variable);
         }
-        else if (8 == n) {
-            this.setCustomViewModelListener((CustomViewModelListener) o);
+        else if (BR.customViewModelListener == variableId) {
+            this.setCustomViewModelListener((CustomViewModelListener) variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     /**
      * Each setter stores the value, sets its own dirty bit and schedules a rebind. The views see
      * the value on the next executeBindings, not immediately.
      */
-    public void setOnClickListener(@Nullable final OnClickListener mOnClickListener) {
-        this.mOnClickListener = mOnClickListener;
+    public void setOnClickListener(@Nullable final OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -357,8 +356,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return this.mOnClickListener;
     }
 
-    public void setCustomViewModel(@Nullable final CustomViewModel mCustomViewModel) {
-        this.mCustomViewModel = mCustomViewModel;
+    public void setCustomViewModel(@Nullable final CustomViewModel customViewModel) {
+        this.mCustomViewModel = customViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -371,8 +370,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return this.mCustomViewModel;
     }
 
-    public void setCustomViewModelListener(@Nullable final CustomViewModelListener mCustomViewModelListener) {
-        this.mCustomViewModelListener = mCustomViewModelListener;
+    public void setCustomViewModelListener(@Nullable final CustomViewModelListener customViewModelListener) {
+        this.mCustomViewModelListener = customViewModelListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -403,36 +402,36 @@ public class FragmentCustomBinding extends ViewDataBinding {
     }
 
     /**
-     * Routes a change from observed slot n to its handler. n2 is the property id, and handlers
-     * react only to 0, the whole-object id that ObservableInt reports on set. Returning true makes
-     * the library request a rebind.
+     * Routes a change from observed slot localFieldId to its handler. fieldId is the property id,
+     * and handlers react only to BR._all (0), the whole-object id that ObservableInt reports on
+     * set. Returning true makes the library request a rebind.
      */
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                return this.onChangeImageViewNavigationBarItemLeft((ImageViewImageBinding) o, n2);
+                return this.onChangeImageViewNavigationBarItemLeft((ImageViewImageBinding) object, fieldId);
             }
             case 3: {
-                return this.onChangeViewError((ViewErrorBinding) o, n2);
+                return this.onChangeViewError((ViewErrorBinding) object, fieldId);
             }
             case 5: {
-                return this.onChangeScrollCollectionBottom((ListItemScrollCollectionBinding) o, n2);
+                return this.onChangeScrollCollectionBottom((ListItemScrollCollectionBinding) object, fieldId);
             }
             case 7: {
-                return this.onChangeListItemText((ListItemTextBinding) o, n2);
+                return this.onChangeListItemText((ListItemTextBinding) object, fieldId);
             }
             case 6: {
-                return this.onChangeCustomViewModelLoadingViewVisibility((ObservableInt) o, n2);
+                return this.onChangeCustomViewModelLoadingViewVisibility((ObservableInt) object, fieldId);
             }
             case 4: {
-                return this.onChangeCustomViewModelContentViewVisibility((ObservableInt) o, n2);
+                return this.onChangeCustomViewModelContentViewVisibility((ObservableInt) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewLoading((ViewLoadingBinding) o, n2);
+                return this.onChangeViewLoading((ViewLoadingBinding) object, fieldId);
             }
             case 1: {
-                return this.onChangeCustomViewModelErrorViewVisibility((ObservableInt) o, n2);
+                return this.onChangeCustomViewModelErrorViewVisibility((ObservableInt) object, fieldId);
             }
         }
         return false;
@@ -442,8 +441,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
      * Each handler sets exactly one bit, from 0x1 for slot 0 to 0x80 for slot 7, and ignores
      * changes to other property ids.
      */
-    private boolean onChangeImageViewNavigationBarItemLeft(final ImageViewImageBinding imageViewImageBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeImageViewNavigationBarItemLeft(final ImageViewImageBinding imageViewImageBinding, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -452,8 +451,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeCustomViewModelErrorViewVisibility(final ObservableInt observableInt, final int n) {
-        if (n == 0) {
+    private boolean onChangeCustomViewModelErrorViewVisibility(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -462,8 +461,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewLoading(final ViewLoadingBinding viewLoadingBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewLoading(final ViewLoadingBinding viewLoadingBinding, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -472,8 +471,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewError(final ViewErrorBinding viewErrorBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewError(final ViewErrorBinding viewErrorBinding, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
@@ -482,8 +481,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeCustomViewModelContentViewVisibility(final ObservableInt observableInt, final int n) {
-        if (n == 0) {
+    private boolean onChangeCustomViewModelContentViewVisibility(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
@@ -492,8 +491,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeScrollCollectionBottom(final ListItemScrollCollectionBinding listItemScrollCollectionBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeScrollCollectionBottom(final ListItemScrollCollectionBinding listItemScrollCollectionBinding, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
@@ -502,8 +501,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeCustomViewModelLoadingViewVisibility(final ObservableInt observableInt, final int n) {
-        if (n == 0) {
+    private boolean onChangeCustomViewModelLoadingViewVisibility(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
@@ -512,8 +511,8 @@ public class FragmentCustomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeListItemText(final ListItemTextBinding listItemTextBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeListItemText(final ListItemTextBinding listItemTextBinding, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
@@ -524,17 +523,17 @@ public class FragmentCustomBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         // Flags are copied and cleared under the lock before any value is read. A setter that runs
         // during this pass therefore sets fresh bits and schedules another pass instead of being
         // lost.
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final OnClickListener mOnClickListener = this.mOnClickListener;
-        final CustomViewModel mCustomViewModel = this.mCustomViewModel;
-        final CustomViewModelListener mCustomViewModelListener = this.mCustomViewModelListener;
+        final OnClickListener onClickListener = this.mOnClickListener;
+        final CustomViewModel customViewModel = this.mCustomViewModel;
+        final CustomViewModelListener customViewModelListener = this.mCustomViewModelListener;
         List<Button> navigationBadges = null;
         ItemScrollCollection scrollCollectionBottom = null;
         Image imageBackground = null;
@@ -554,10 +553,10 @@ public class FragmentCustomBinding extends ViewDataBinding {
         // listener and 0x800 a full rebind. Every test below includes 0x800 so that invalidateAll
         // redraws everything. 0xA52 is the union of the four view-model-dependent groups that
         // follow.
-        if ((mDirtyFlags & 0xA52L) != 0L) {
-            if ((mDirtyFlags & 0xA02L) != 0L) {
-                if (mCustomViewModel != null) {
-                    errorViewVisibility = mCustomViewModel.errorViewVisibility;
+        if ((dirtyFlags & 0xA52L) != 0L) {
+            if ((dirtyFlags & 0xA02L) != 0L) {
+                if (customViewModel != null) {
+                    errorViewVisibility = customViewModel.errorViewVisibility;
                 }
                 // Registers this observable under slot 1, so a set() on it reaches onFieldChange
                 // case 1 and sets 0x2. The call replaces the previous registration in that slot,
@@ -567,10 +566,10 @@ public class FragmentCustomBinding extends ViewDataBinding {
                     errorViewVisibility.get();
                 }
             }
-            if ((mDirtyFlags & 0xA10L) != 0L) {
+            if ((dirtyFlags & 0xA10L) != 0L) {
                 ObservableInt contentViewVisibilityObservable = null;
-                if (mCustomViewModel != null) {
-                    contentViewVisibilityObservable = mCustomViewModel.contentViewVisibility;
+                if (customViewModel != null) {
+                    contentViewVisibilityObservable = customViewModel.contentViewVisibility;
                 }
                 // Same scheme as slot 1: slot 4 and bit 0x10 for content visibility.
                 this.updateRegistration(4, contentViewVisibilityObservable);
@@ -578,9 +577,9 @@ public class FragmentCustomBinding extends ViewDataBinding {
                     contentViewVisibility = contentViewVisibilityObservable.get();
                 }
             }
-            if ((mDirtyFlags & 0xA40L) != 0L) {
-                if (mCustomViewModel != null) {
-                    loadingViewVisibility = mCustomViewModel.loadingViewVisibility;
+            if ((dirtyFlags & 0xA40L) != 0L) {
+                if (customViewModel != null) {
+                    loadingViewVisibility = customViewModel.loadingViewVisibility;
                 }
                 // Same scheme as slot 1: slot 6 and bit 0x40 for loading visibility.
                 this.updateRegistration(6, loadingViewVisibility);
@@ -590,10 +589,10 @@ public class FragmentCustomBinding extends ViewDataBinding {
             }
             // Everything derived from the model tree is recomputed together after a view model
             // change. Any null link along the way leaves the dependent values at null or 0.
-            if ((mDirtyFlags & 0xA00L) != 0L) {
+            if ((dirtyFlags & 0xA00L) != 0L) {
                 CustomModel customModel = null;
-                if (mCustomViewModel != null) {
-                    customModel = mCustomViewModel.getCustomModel();
+                if (customViewModel != null) {
+                    customModel = customViewModel.getCustomModel();
                 }
                 Configuration configuration = null;
                 Structure structure = null;
@@ -642,33 +641,33 @@ public class FragmentCustomBinding extends ViewDataBinding {
                 // the first badge and its position are read and the second map slot gets gravity 0
                 // and a null button.
                 if (hasSecondMapBadge) {
-                    mDirtyFlags |= 0x8000L | 0x200000L;
+                    dirtyFlags |= 0x8000L | 0x200000L;
                 }
                 else {
-                    mDirtyFlags |= 0x4000L | 0x100000L;
+                    dirtyFlags |= 0x4000L | 0x100000L;
                 }
-                if ((mDirtyFlags & 0xA00L) != 0L) {
+                if ((dirtyFlags & 0xA00L) != 0L) {
                     if (hasMapBadge) {
-                        mDirtyFlags |= 0x2000L | 0x8000000L;
+                        dirtyFlags |= 0x2000L | 0x8000000L;
                     }
                     else {
-                        mDirtyFlags |= 0x1000L | 0x4000000L;
+                        dirtyFlags |= 0x1000L | 0x4000000L;
                     }
                 }
-                if ((mDirtyFlags & 0xA00L) != 0L) {
+                if ((dirtyFlags & 0xA00L) != 0L) {
                     if (hasSecondNavigationBadge) {
-                        mDirtyFlags |= 0x80000L | 0x800000L;
+                        dirtyFlags |= 0x80000L | 0x800000L;
                     }
                     else {
-                        mDirtyFlags |= 0x40000L | 0x400000L;
+                        dirtyFlags |= 0x40000L | 0x400000L;
                     }
                 }
-                if ((mDirtyFlags & 0xA00L) != 0L) {
+                if ((dirtyFlags & 0xA00L) != 0L) {
                     if (hasNavigationBadge) {
-                        mDirtyFlags |= 0x20000L | 0x2000000L;
+                        dirtyFlags |= 0x20000L | 0x2000000L;
                     }
                     else {
-                        mDirtyFlags |= 0x10000L | 0x1000000L;
+                        dirtyFlags |= 0x10000L | 0x1000000L;
                     }
                 }
                 final com.fenbevio.iskilibrary.custom.model.List sidePanelLeftList = sidePanelLeftStructure != null ? sidePanelLeftStructure.getList() : null;
@@ -679,13 +678,13 @@ public class FragmentCustomBinding extends ViewDataBinding {
         }
         Button navigationBadgeSecond = null;
         int navigationBadgeSecondPosition = 0;
-        if ((mDirtyFlags & 0x880000L) != 0L) {
+        if ((dirtyFlags & 0x880000L) != 0L) {
             if (navigationBadges != null) {
                 // Index 1 is fetched only when the branch bits show more than one navigation
                 // badge, so the list is long enough here.
                 navigationBadgeSecond = getFromList(navigationBadges, 1);
             }
-            if ((mDirtyFlags & 0x800000L) != 0L && navigationBadgeSecond != null) {
+            if ((dirtyFlags & 0x800000L) != 0L && navigationBadgeSecond != null) {
                 navigationBadgeSecondPosition = navigationBadgeSecond.getPosition();
             }
         }
@@ -693,38 +692,38 @@ public class FragmentCustomBinding extends ViewDataBinding {
         int mapBadgeSecondPosition = 0;
         // 0x208000 covers both bits set when a second map badge exists; its position is read only
         // under 0x8000.
-        if ((mDirtyFlags & 0x208000L) != 0L) {
+        if ((dirtyFlags & 0x208000L) != 0L) {
             if (mapBadges != null) {
                 mapBadgeSecond = getFromList(mapBadges, 1);
             }
-            if ((mDirtyFlags & 0x8000L) != 0L && mapBadgeSecond != null) {
+            if ((dirtyFlags & 0x8000L) != 0L && mapBadgeSecond != null) {
                 mapBadgeSecondPosition = mapBadgeSecond.getPosition();
             }
         }
         Button mapBadgeFirst = null;
         int mapBadgeFirstPosition = 0;
-        if ((mDirtyFlags & 0x8002000L) != 0L) {
+        if ((dirtyFlags & 0x8002000L) != 0L) {
             if (mapBadges != null) {
                 mapBadgeFirst = getFromList(mapBadges, 0);
             }
-            if ((mDirtyFlags & 0x2000L) != 0L && mapBadgeFirst != null) {
+            if ((dirtyFlags & 0x2000L) != 0L && mapBadgeFirst != null) {
                 mapBadgeFirstPosition = mapBadgeFirst.getPosition();
             }
         }
         Button navigationBadgeFirst = null;
         int navigationBadgeFirstPosition = 0;
-        if ((mDirtyFlags & 0x2020000L) != 0L) {
+        if ((dirtyFlags & 0x2020000L) != 0L) {
             if (navigationBadges != null) {
                 navigationBadgeFirst = getFromList(navigationBadges, 0);
             }
-            if ((mDirtyFlags & 0x20000L) != 0L && navigationBadgeFirst != null) {
+            if ((dirtyFlags & 0x20000L) != 0L && navigationBadgeFirst != null) {
                 navigationBadgeFirstPosition = navigationBadgeFirst.getPosition();
             }
         }
         // Slots 6 and 7 show the first and second map badge, slots 9 and 10 the first and second
         // navigation badge. A slot without a badge gets gravity 0 and a null button, which clears
         // anything an earlier pass put there.
-        if ((mDirtyFlags & 0xA00L) != 0L) {
+        if ((dirtyFlags & 0xA00L) != 0L) {
             final int gravityView6 = hasMapBadge ? mapBadgeFirstPosition : 0;
             final Button buttonView6 = hasMapBadge ? mapBadgeFirst : null;
             final int gravityView7 = hasSecondMapBadge ? mapBadgeSecondPosition : 0;
@@ -750,32 +749,32 @@ public class FragmentCustomBinding extends ViewDataBinding {
         }
         // 0x900 covers a listener change and a full rebind. The same listener goes to all four
         // badge buttons and the scroll collection.
-        if ((mDirtyFlags & 0x900L) != 0L) {
-            this.mboundView101.setOnClickListener(mOnClickListener);
-            this.mboundView61.setOnClickListener(mOnClickListener);
-            this.mboundView71.setOnClickListener(mOnClickListener);
-            this.mboundView91.setOnClickListener(mOnClickListener);
-            this.scrollCollectionBottom.setOnClickListener(mOnClickListener);
+        if ((dirtyFlags & 0x900L) != 0L) {
+            this.mboundView101.setOnClickListener(onClickListener);
+            this.mboundView61.setOnClickListener(onClickListener);
+            this.mboundView71.setOnClickListener(onClickListener);
+            this.mboundView91.setOnClickListener(onClickListener);
+            this.scrollCollectionBottom.setOnClickListener(onClickListener);
         }
         // Without a view model this stays 0, which is View.VISIBLE, so the content shows by
         // default.
-        if ((mDirtyFlags & 0xA10L) != 0L) {
+        if ((dirtyFlags & 0xA10L) != 0L) {
             this.mboundView2.setVisibility(contentViewVisibility);
         }
         // These values never change, so they are pushed only on a full rebind.
-        if ((mDirtyFlags & 0x800L) != 0L) {
-            this.mboundView31.setDefaultWidth(-1);
-            this.mboundView31.setDefaultHeight(-1);
+        if ((dirtyFlags & 0x800L) != 0L) {
+            this.mboundView31.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView31.setDefaultHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // 0xC00 covers a listener change and a full rebind.
-        if ((mDirtyFlags & 0xC00L) != 0L) {
-            this.scrollCollectionBottom.setCustomViewModelListener(mCustomViewModelListener);
+        if ((dirtyFlags & 0xC00L) != 0L) {
+            this.scrollCollectionBottom.setCustomViewModelListener(customViewModelListener);
         }
         // Hands the observable itself, not its current value, to the included error view.
-        if ((mDirtyFlags & 0xA02L) != 0L) {
+        if ((dirtyFlags & 0xA02L) != 0L) {
             this.viewError.setVisibility(errorViewVisibility);
         }
-        if ((mDirtyFlags & 0xA40L) != 0L) {
+        if ((dirtyFlags & 0xA40L) != 0L) {
             this.viewLoading.setVisibility(loadingViewVisibility);
         }
         // Included bindings run after this one has pushed their inputs, so they render the new
@@ -793,14 +792,14 @@ public class FragmentCustomBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentCustomBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
+    public static FragmentCustomBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot) {
         // Uses the default component set through DataBindingUtil.
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentCustomBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final DataBindingComponent dataBindingComponent) {
-        return (FragmentCustomBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_custom, viewGroup, b, dataBindingComponent);
+    public static FragmentCustomBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToRoot, @Nullable final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_custom, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     @NonNull

@@ -589,43 +589,43 @@ public class ImageViewImageBinding extends ViewDataBinding {
     protected void executeBindings() {
         // The flags are snapshotted and cleared under the lock. A setter running during this pass
         // sets its bit again and schedules another pass, so its change is not lost.
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Variables are read after the flags were cleared, so a value set concurrently is bound at
         // the latest by the following pass.
-        float mParentAspectRatio = this.mParentAspectRatio;
-        Image mImage = this.mImage;
-        boolean mViewIsStyledInCode = this.mViewIsStyledInCode;
-        int mDefaultHeight = this.mDefaultHeight;
-        CustomViewModelListener mCustomViewModelListener = this.mCustomViewModelListener;
-        int mDefaultWidth = this.mDefaultWidth;
-        int mCount = this.mCount;
+        float parentAspectRatio = this.mParentAspectRatio;
+        Image image = this.mImage;
+        boolean viewIsStyledInCode = this.mViewIsStyledInCode;
+        int defaultHeight = this.mDefaultHeight;
+        CustomViewModelListener customViewModelListener = this.mCustomViewModelListener;
+        int defaultWidth = this.mDefaultWidth;
+        int count = this.mCount;
         // 0xef is every variable except the listener, plus the full-rebind bit.
-        long dirtyStyleCheck = mDirtyFlags & 0xefL;
+        long dirtyStyleCheck = dirtyFlags & 0xefL;
         float aspectRatioFallback = 0.0F;
         int hasParentAspectRatio;
         int hasCount;
         if (dirtyStyleCheck != 0L) {
             // Only a positive parent ratio counts. Zero, negative values and NaN fall back to 0.
-            if (mParentAspectRatio > 0.0F) {
+            if (parentAspectRatio > 0.0F) {
                 hasParentAspectRatio = 1;
             } else {
                 hasParentAspectRatio = 0;
             }
             // A count of zero or below is replaced by 1 before styling.
-            if (mCount > 0) {
+            if (count > 0) {
                 hasCount = 1;
             } else {
                 hasCount = 0;
             }
             if (dirtyStyleCheck != 0L) {
-                mDirtyFlags = hasParentAspectRatio != 0 ? mDirtyFlags | 0x2000000000L : mDirtyFlags | 0x1000000000L;
+                dirtyFlags = hasParentAspectRatio != 0 ? dirtyFlags | 0x2000000000L : dirtyFlags | 0x1000000000L;
             }
-            if ((mDirtyFlags & 0xefL) != 0L) {
-                mDirtyFlags = hasCount != 0 ? mDirtyFlags | 0x20000000L : mDirtyFlags | 0x10000000L;
+            if ((dirtyFlags & 0xefL) != 0L) {
+                dirtyFlags = hasCount != 0 ? dirtyFlags | 0x20000000L : dirtyFlags | 0x10000000L;
             }
         } else {
             hasParentAspectRatio = 0;
@@ -657,27 +657,27 @@ public class ImageViewImageBinding extends ViewDataBinding {
         int topOverlapVisibility;
         // With no variable bit set, every output keeps its default and none of the guarded view
         // updates below run.
-        if ((mDirtyFlags & 0xffL) != 0L) {
+        if ((dirtyFlags & 0xffL) != 0L) {
             // Labels, corner images and overlap visibility depend only on the image (0x2) or a
             // full rebind (0x80).
-            long dirtyImageCheck = mDirtyFlags & 0x82L;
+            long dirtyImageCheck = dirtyFlags & 0x82L;
             if (dirtyImageCheck != 0L) {
                 boolean labelsTopOverlap;
                 boolean labelsBottomOverlap;
                 // A null image clears every corner image and label. It also hides both overlay
                 // frames and shows both stacks with empty rows.
-                if (mImage != null) {
-                    imageBottomRight = mImage.getImageBottomRight();
-                    labelsTopOverlap = mImage.getLabelsTopOverlap();
-                    labelsTop = mImage.getLabelsTop();
-                    labelTop = mImage.getLabelTop();
-                    labelsBottomOverlap = mImage.getLabelsBottomOverlap();
-                    imageCenter = mImage.getImageCenter();
-                    imageBottomLeft = mImage.getImageBottomLeft();
-                    labelsBottom = mImage.getLabelsBottom();
-                    imageTopLeft = mImage.getImageTopLeft();
-                    labelBottom = mImage.getLabelBottom();
-                    imageTopRight = mImage.getImageTopRight();
+                if (image != null) {
+                    imageBottomRight = image.getImageBottomRight();
+                    labelsTopOverlap = image.getLabelsTopOverlap();
+                    labelsTop = image.getLabelsTop();
+                    labelTop = image.getLabelTop();
+                    labelsBottomOverlap = image.getLabelsBottomOverlap();
+                    imageCenter = image.getImageCenter();
+                    imageBottomLeft = image.getImageBottomLeft();
+                    labelsBottom = image.getLabelsBottom();
+                    imageTopLeft = image.getImageTopLeft();
+                    labelBottom = image.getLabelBottom();
+                    imageTopRight = image.getImageTopRight();
                 } else {
                     labelsBottom = null;
                     labelsTop = null;
@@ -693,16 +693,16 @@ public class ImageViewImageBinding extends ViewDataBinding {
                 }
                 if (dirtyImageCheck != 0L) {
                     if (labelsTopOverlap) {
-                        mDirtyFlags |= 0x8000000000L;
+                        dirtyFlags |= 0x8000000000L;
                     } else {
-                        mDirtyFlags |= 0x4000000000L;
+                        dirtyFlags |= 0x4000000000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (labelsBottomOverlap) {
-                        mDirtyFlags |= 0x200000L;
+                        dirtyFlags |= 0x200000L;
                     } else {
-                        mDirtyFlags |= 0x100000L;
+                        dirtyFlags |= 0x100000L;
                     }
                 }
                 int notTopOverlap;
@@ -729,18 +729,18 @@ public class ImageViewImageBinding extends ViewDataBinding {
                 } else {
                     bottomOverlapVisibility = View.GONE;
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (notTopOverlap != 0) {
-                        mDirtyFlags |= 0x8000L;
+                        dirtyFlags |= 0x8000L;
                     } else {
-                        mDirtyFlags |= 0x4000L;
+                        dirtyFlags |= 0x4000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (notBottomOverlap != 0) {
-                        mDirtyFlags |= 0x80000000L;
+                        dirtyFlags |= 0x80000000L;
                     } else {
-                        mDirtyFlags |= 0x40000000L;
+                        dirtyFlags |= 0x40000000L;
                     }
                 }
                 // A null list is treated as empty.
@@ -819,71 +819,71 @@ public class ImageViewImageBinding extends ViewDataBinding {
                 } else {
                     bottomGt2 = 0;
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (topGt1 != 0) {
-                        mDirtyFlags |= 0x200L;
+                        dirtyFlags |= 0x200L;
                     } else {
-                        mDirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x100L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (topGt4 != 0) {
-                        mDirtyFlags |= 0x20000000000L;
+                        dirtyFlags |= 0x20000000000L;
                     } else {
-                        mDirtyFlags |= 0x10000000000L;
+                        dirtyFlags |= 0x10000000000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (topGt2 != 0) {
-                        mDirtyFlags |= 0x2000L;
+                        dirtyFlags |= 0x2000L;
                     } else {
-                        mDirtyFlags |= 0x1000L;
+                        dirtyFlags |= 0x1000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (topGt0 != 0) {
-                        mDirtyFlags |= 0x8000000L;
+                        dirtyFlags |= 0x8000000L;
                     } else {
-                        mDirtyFlags |= 0x4000000L;
+                        dirtyFlags |= 0x4000000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (topGt3 != 0) {
-                        mDirtyFlags |= 0x800000L;
+                        dirtyFlags |= 0x800000L;
                     } else {
-                        mDirtyFlags |= 0x400000L;
+                        dirtyFlags |= 0x400000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (bottomGt3 != 0) {
-                        mDirtyFlags |= 0x800000000L;
+                        dirtyFlags |= 0x800000000L;
                     } else {
-                        mDirtyFlags |= 0x400000000L;
+                        dirtyFlags |= 0x400000000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (bottomGt0 != 0) {
-                        mDirtyFlags |= 0x80000L;
+                        dirtyFlags |= 0x80000L;
                     } else {
-                        mDirtyFlags |= 0x40000L;
+                        dirtyFlags |= 0x40000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (bottomGt1 != 0) {
-                        mDirtyFlags |= 0x20000L;
+                        dirtyFlags |= 0x20000L;
                     } else {
-                        mDirtyFlags |= 0x10000L;
+                        dirtyFlags |= 0x10000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
+                if ((dirtyFlags & 0x82L) != 0L) {
                     if (bottomGt4 != 0) {
-                        mDirtyFlags |= 0x2000000L;
+                        dirtyFlags |= 0x2000000L;
                     } else {
-                        mDirtyFlags |= 0x1000000L;
+                        dirtyFlags |= 0x1000000L;
                     }
                 }
-                if ((mDirtyFlags & 0x82L) != 0L) {
-                    mDirtyFlags = bottomGt2 != 0 ? mDirtyFlags | 0x800L : mDirtyFlags | 0x400L;
+                if ((dirtyFlags & 0x82L) != 0L) {
+                    dirtyFlags = bottomGt2 != 0 ? dirtyFlags | 0x800L : dirtyFlags | 0x400L;
                 }
             } else {
                 imageBottomRight = null;
@@ -911,11 +911,11 @@ public class ImageViewImageBinding extends ViewDataBinding {
                 topStackVisibility = 0;
             }
             // The dispatch circle depends on the image, the listener or a full rebind.
-            long dirtyDispatchCheck = mDirtyFlags & 0x92L;
+            long dirtyDispatchCheck = dirtyFlags & 0x92L;
             if (dirtyDispatchCheck != 0L) {
                 NavigationDispatch navigationDispatch;
-                if (mImage != null) {
-                    navigationDispatch = mImage.getNavigationDispatch();
+                if (image != null) {
+                    navigationDispatch = image.getNavigationDispatch();
                 } else {
                     navigationDispatch = null;
                 }
@@ -933,7 +933,7 @@ public class ImageViewImageBinding extends ViewDataBinding {
                     hasInitialDispatch = 0;
                 }
                 if (dirtyDispatchCheck != 0L) {
-                    mDirtyFlags = hasInitialDispatch != 0 ? mDirtyFlags | 0x200000000L : mDirtyFlags | 0x100000000L;
+                    dirtyFlags = hasInitialDispatch != 0 ? dirtyFlags | 0x200000000L : dirtyFlags | 0x100000000L;
                 }
             } else {
                 hasInitialDispatch = 0;
@@ -964,70 +964,70 @@ public class ImageViewImageBinding extends ViewDataBinding {
             bottomStackVisibility = 0;
             topOverlapVisibility = 0;
         }
-        long dirtyDispatch = mDirtyFlags & 0x92L;
+        long dirtyDispatch = dirtyFlags & 0x92L;
         Label rawBottom3;
         // Each list read runs only when the matching size flag is set, so no index past the end of
         // the list is requested.
-        if ((mDirtyFlags & 0x800000000L) != 0L && labelsBottom != null) {
+        if ((dirtyFlags & 0x800000000L) != 0L && labelsBottom != null) {
             rawBottom3 = getFromList(labelsBottom, 3);
         } else {
             rawBottom3 = null;
         }
         Label rawTop3;
-        if ((mDirtyFlags & 0x800000L) != 0L && labelsTop != null) {
+        if ((dirtyFlags & 0x800000L) != 0L && labelsTop != null) {
             rawTop3 = getFromList(labelsTop, 3);
         } else {
             rawTop3 = null;
         }
         Label rawBottom0;
-        if ((mDirtyFlags & 0x80000L) != 0L && labelsBottom != null) {
+        if ((dirtyFlags & 0x80000L) != 0L && labelsBottom != null) {
             rawBottom0 = getFromList(labelsBottom, 0);
         } else {
             rawBottom0 = null;
         }
-        Label rawTop0 = (mDirtyFlags & 0x8000000L) != 0L && labelsTop != null ? getFromList(labelsTop, 0) : null;
-        Label rawBottom2 = (mDirtyFlags & 0x800L) != 0L && labelsBottom != null ? getFromList(labelsBottom, 2) : null;
+        Label rawTop0 = (dirtyFlags & 0x8000000L) != 0L && labelsTop != null ? getFromList(labelsTop, 0) : null;
+        Label rawBottom2 = (dirtyFlags & 0x800L) != 0L && labelsBottom != null ? getFromList(labelsBottom, 2) : null;
         Label rawTop2;
-        if ((mDirtyFlags & 0x2000L) != 0L && labelsTop != null) {
+        if ((dirtyFlags & 0x2000L) != 0L && labelsTop != null) {
             rawTop2 = getFromList(labelsTop, 2);
         } else {
             rawTop2 = null;
         }
-        long dirtyStyle = mDirtyFlags & 0xefL;
+        long dirtyStyle = dirtyFlags & 0xefL;
         float aspectRatio;
         // For example, count 0 with parent ratio 1.5 is styled with count 1 and ratio 1.5. A
         // parent ratio of 0 or below gives ratio 0.
         if (dirtyStyle != 0L) {
             if (hasCount == 0) {
-                mCount = 1;
+                count = 1;
             }
-            aspectRatio = hasParentAspectRatio != 0 ? mParentAspectRatio : aspectRatioFallback;
+            aspectRatio = hasParentAspectRatio != 0 ? parentAspectRatio : aspectRatioFallback;
         } else {
             aspectRatio = 0.0F;
             // With dirtyStyle zero, styleImageView is skipped, so these values are not used.
-            mCount = 0;
+            count = 0;
         }
         Label rawBottom4;
-        if ((mDirtyFlags & 0x2000000L) != 0L && labelsBottom != null) {
+        if ((dirtyFlags & 0x2000000L) != 0L && labelsBottom != null) {
             rawBottom4 = getFromList(labelsBottom, 4);
         } else {
             rawBottom4 = null;
         }
-        Image dispatchImage = dirtyDispatch != 0L && hasInitialDispatch != 0 ? mImage : null;
+        Image dispatchImage = dirtyDispatch != 0L && hasInitialDispatch != 0 ? image : null;
         Label rawTop4;
-        if ((mDirtyFlags & 0x20000000000L) != 0L && labelsTop != null) {
+        if ((dirtyFlags & 0x20000000000L) != 0L && labelsTop != null) {
             rawTop4 = getFromList(labelsTop, 4);
         } else {
             rawTop4 = null;
         }
         Label rawBottom1;
-        if ((mDirtyFlags & 0x20000L) != 0L && labelsBottom != null) {
+        if ((dirtyFlags & 0x20000L) != 0L && labelsBottom != null) {
             rawBottom1 = getFromList(labelsBottom, 1);
         } else {
             rawBottom1 = null;
         }
-        Label rawTop1 = (mDirtyFlags & 0x200L) != 0L && labelsTop != null ? getFromList(labelsTop, 1) : null;
-        long dirtyLabels = mDirtyFlags & 0x82L;
+        Label rawTop1 = (dirtyFlags & 0x200L) != 0L && labelsTop != null ? getFromList(labelsTop, 1) : null;
+        long dirtyLabels = dirtyFlags & 0x82L;
         Label bottomLabel0;
         Label bottomLabel1;
         Label bottomLabel2;
@@ -1066,12 +1066,12 @@ public class ImageViewImageBinding extends ViewDataBinding {
         if (dirtyDispatch != 0L) {
             // The circle receives the image only when the image has an initial dispatch; otherwise
             // it receives null.
-            HelperModule.displayColorIsSelected(this.animatedCircleView, dispatchImage, mCustomViewModelListener);
+            HelperModule.displayColorIsSelected(this.animatedCircleView, dispatchImage, customViewModelListener);
         }
         if (dirtyStyle != 0L) {
             // Receives the adjusted count (at least 1) and the filtered ratio, not the raw fields.
-            HelperModule.styleImageView(this.imageView, mImage, mDefaultWidth, mDefaultHeight, mCount, aspectRatio,
-                    mViewIsStyledInCode);
+            HelperModule.styleImageView(this.imageView, image, defaultWidth, defaultHeight, count, aspectRatio,
+                    viewIsStyledInCode);
         }
         // All four label groups are filled even though only two are visible. Flipping an overlap
         // flag therefore shows rows that are already bound.
@@ -1113,54 +1113,53 @@ public class ImageViewImageBinding extends ViewDataBinding {
             this.mboundView65.setLabel(topLabel3);
             this.mboundView66.setLabel(topLabel4);
         }
-        // Runs only on a full rebind and gives every label include fixed sizes. -1 and -2 equal
-        // ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT. The corner includes get no size
-        // here.
-        if ((mDirtyFlags & 0x80L) != 0L) {
-            this.mboundView31.setDefaultWidth(-1);
-            this.mboundView31.setDefaultHeight(-2);
-            this.mboundView32.setDefaultWidth(-1);
-            this.mboundView32.setDefaultHeight(-2);
-            this.mboundView33.setDefaultWidth(-1);
-            this.mboundView33.setDefaultHeight(-2);
-            this.mboundView34.setDefaultWidth(-1);
-            this.mboundView34.setDefaultHeight(-2);
-            this.mboundView35.setDefaultWidth(-1);
-            this.mboundView35.setDefaultHeight(-2);
-            this.mboundView41.setDefaultWidth(-1);
-            this.mboundView41.setDefaultHeight(-2);
-            this.mboundView42.setDefaultWidth(-1);
-            this.mboundView42.setDefaultHeight(-2);
-            this.mboundView43.setDefaultWidth(-1);
-            this.mboundView43.setDefaultHeight(-2);
-            this.mboundView44.setDefaultWidth(-1);
-            this.mboundView44.setDefaultHeight(-2);
-            this.mboundView45.setDefaultWidth(-1);
-            this.mboundView45.setDefaultHeight(-2);
-            this.mboundView46.setDefaultWidth(-1);
-            this.mboundView46.setDefaultHeight(-2);
-            this.mboundView51.setDefaultWidth(-1);
-            this.mboundView51.setDefaultHeight(-2);
-            this.mboundView52.setDefaultWidth(-1);
-            this.mboundView52.setDefaultHeight(-2);
-            this.mboundView53.setDefaultWidth(-1);
-            this.mboundView53.setDefaultHeight(-2);
-            this.mboundView54.setDefaultWidth(-1);
-            this.mboundView54.setDefaultHeight(-2);
-            this.mboundView55.setDefaultWidth(-1);
-            this.mboundView55.setDefaultHeight(-2);
-            this.mboundView61.setDefaultWidth(-1);
-            this.mboundView61.setDefaultHeight(-2);
-            this.mboundView62.setDefaultWidth(-1);
-            this.mboundView62.setDefaultHeight(-2);
-            this.mboundView63.setDefaultWidth(-1);
-            this.mboundView63.setDefaultHeight(-2);
-            this.mboundView64.setDefaultWidth(-1);
-            this.mboundView64.setDefaultHeight(-2);
-            this.mboundView65.setDefaultWidth(-1);
-            this.mboundView65.setDefaultHeight(-2);
-            this.mboundView66.setDefaultWidth(-1);
-            this.mboundView66.setDefaultHeight(-2);
+        // Runs only on a full rebind and gives every label include fixed sizes. The corner includes
+        // get no size here.
+        if ((dirtyFlags & 0x80L) != 0L) {
+            this.mboundView31.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView31.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView32.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView32.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView33.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView33.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView34.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView34.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView35.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView35.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView41.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView41.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView42.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView42.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView43.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView43.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView44.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView44.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView45.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView45.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView46.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView46.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView51.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView51.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView52.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView52.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView53.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView53.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView54.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView54.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView55.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView55.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView61.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView61.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView62.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView62.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView63.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView63.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView64.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView64.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView65.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView65.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView66.setDefaultWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            this.mboundView66.setDefaultHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Runs after the include variables were set above, so each include binds the new labels in
         // this same pass.

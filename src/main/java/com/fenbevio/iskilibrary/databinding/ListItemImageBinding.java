@@ -101,7 +101,7 @@ public class ListItemImageBinding extends ViewDataBinding implements OnClickList
     }
 
     /**
-     * Ids 16, 20 and 24 are the ones the setters pass to notifyPropertyChanged. Any other id
+     * Only the ids the setters pass to notifyPropertyChanged are accepted. Any other id
      * returns false and changes nothing. A value of the wrong type throws ClassCastException.
      */
     @Override

@@ -113,7 +113,7 @@ public class ListItemListHeaderBinding extends ViewDataBinding implements OnClic
     }
 
     /**
-     * Only ids 16 and 20 are accepted. Any other id returns false, and a value of the wrong type
+     * Only the item and onClickListener ids are accepted. Any other id returns false, and a value of the wrong type
      * throws ClassCastException.
      */
     @Override

@@ -85,8 +85,8 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
         return this.mItem;
     }
 
-    public void setItem(@Nullable ItemMultiline _arg) {
-        this.mItem = _arg;
+    public void setItem(@Nullable ItemMultiline item) {
+        this.mItem = item;
         // All writes to mDirtyFlags hold this lock so they cannot interleave with the
         // read-and-clear in executeBindings.
         synchronized (this) {
@@ -101,8 +101,8 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
         return this.mOnClickListener;
     }
 
-    public void setOnClickListener(@Nullable com.fenbevio.iskilibrary.dispatch.OnClickListener _arg) {
-        this.mOnClickListener = _arg;
+    public void setOnClickListener(@Nullable com.fenbevio.iskilibrary.dispatch.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -115,8 +115,8 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
         return this.mCustomViewModelListener;
     }
 
-    public void setCustomViewModelListener(@Nullable CustomViewModelListener _arg) {
-        this.mCustomViewModelListener = _arg;
+    public void setCustomViewModelListener(@Nullable CustomViewModelListener customViewModelListener) {
+        this.mCustomViewModelListener = customViewModelListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -457,7 +457,7 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
         ItemMultiline itemIfInitialDispatch = (dirtyFlags & 104) != 0 && itemNavigationDispatchInitialDispatch ? item : null;
         Label itemLinesIndex4 = (dirtyFlags & 256) != 0 && itemLines != null ? getFromList(itemLines, 4) : null;
         // selectable means a Dispatch or a NavigationDispatch is present. Bit 131072 is set only
-        // when Dispatch is null, and the Dispatch case is added at 428. Reading
+        // when Dispatch is null, and the Dispatch case is added below. Reading
         // itemNavigationDispatch here is safe: any mask 72 match also matches 104 (64|32|8), so it
         // was fetched above.
         boolean selectable = (dirtyFlags & 131072) != 0 && itemNavigationDispatch != null;
@@ -552,32 +552,32 @@ public class ListItemMultilineBinding extends ViewDataBinding implements android
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                com.fenbevio.iskilibrary.dispatch.OnClickListener mOnClickListenerItemDispatch1 = this.mOnClickListener;
-                ItemMultiline mItemItemDispatch1 = this.mItem;
+                com.fenbevio.iskilibrary.dispatch.OnClickListener onClickListener = this.mOnClickListener;
+                ItemMultiline item = this.mItem;
                 // A row click prefers the item's Dispatch. If a Dispatch exists but no listener is
                 // set, the click is dropped and the navigation dispatch is not tried. The
                 // navigation dispatch is used only when Dispatch is null, and onClick then
                 // receives a null Dispatch.
-                if (mItemItemDispatch1 != null) {
-                    Dispatch dispatch = mItemItemDispatch1.getDispatch();
+                if (item != null) {
+                    Dispatch dispatch = item.getDispatch();
                     if (dispatch != null) {
-                        if (mOnClickListenerItemDispatch1 != null) {
-                            mOnClickListenerItemDispatch1.onClick(dispatch, mItemItemDispatch1.getNavigationDispatch(), callbackArg_0, mItemItemDispatch1);
+                        if (onClickListener != null) {
+                            onClickListener.onClick(dispatch, item.getNavigationDispatch(), callbackArg_0, item);
                         }
                         break;
                     }
-                    NavigationDispatch navigationDispatch = mItemItemDispatch1.getNavigationDispatch();
-                    if (navigationDispatch != null && mOnClickListenerItemDispatch1 != null) {
-                        mOnClickListenerItemDispatch1.onClick(dispatch, navigationDispatch, callbackArg_0, mItemItemDispatch1);
+                    NavigationDispatch navigationDispatch = item.getNavigationDispatch();
+                    if (navigationDispatch != null && onClickListener != null) {
+                        onClickListener.onClick(dispatch, navigationDispatch, callbackArg_0, item);
                     }
                 }
                 break;
             }
             case 2: {
-                com.fenbevio.iskilibrary.dispatch.OnClickListener mOnClickListener1 = this.mOnClickListener;
-                ItemMultiline mItem1 = this.mItem;
-                if (mOnClickListener1 != null) {
-                    mOnClickListener1.onClick(mItem1);
+                com.fenbevio.iskilibrary.dispatch.OnClickListener onClickListener = this.mOnClickListener;
+                ItemMultiline item = this.mItem;
+                if (onClickListener != null) {
+                    onClickListener.onClick(item);
                 }
                 break;
             }

@@ -166,20 +166,20 @@ public class ListItemScrollCollectionBinding extends ViewDataBinding {
         CustomViewModelListener customViewModelListener = mCustomViewModelListener;
 
         // Stays 0 when item is null, which is a fully transparent color.
-        int itemGetBackgroundColorMboundView0GetColorInt = 0;
+        int itemBackgroundColor = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (item != null) {
                     // read item.getBackgroundColor()
-                    itemGetBackgroundColorMboundView0GetColorInt = item.getBackgroundColor();
+                    itemBackgroundColor = item.getBackgroundColor();
                 }
             }
         }
         // Mask 0x9 = rebind-all | item; listener changes do not repaint the background.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemGetBackgroundColorMboundView0GetColorInt));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemBackgroundColor));
         }
         // Mask 0xf: any change re-runs the full RecyclerView setup with the current item and both
         // listeners, and item may be null.

@@ -283,14 +283,14 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.fenbevio.iskilibrary.custom.model.TrackType> javaUtilListTrackTypes = null;
+        java.util.List<com.fenbevio.iskilibrary.custom.model.TrackType> itemTrackTypes = null;
         com.fenbevio.iskilibrary.custom.viewmodel.CustomViewModelListener customViewModelListener = mCustomViewModelListener;
-        int colorUtilsConvertColorToDrawableJavaLangIntegerItemBackgroundColor = 0;
-        boolean buttonHasAction = false;
-        com.fenbevio.iskilibrary.model.Button buttonStartTracking = null;
+        int itemBackgroundColor = 0;
+        boolean hasCameraButton = false;
+        com.fenbevio.iskilibrary.model.Button itemButtonStartTracking = null;
         com.fenbevio.iskilibrary.custom.model.ItemTrackingButtonsLightHeader item = mItem;
-        com.fenbevio.iskilibrary.model.Button buttonStopTracking = null;
-        com.fenbevio.iskilibrary.model.Button buttonCamera = null;
+        com.fenbevio.iskilibrary.model.Button itemButtonStopTracking = null;
+        com.fenbevio.iskilibrary.model.Button itemButtonCamera = null;
         com.fenbevio.iskilibrary.model.Label labelTrackType = null;
         com.fenbevio.iskilibrary.model.Image imageTrackType = null;
 
@@ -299,23 +299,23 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
 
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                    // With a null item every value stays null, and buttonHasAction stays false.
+                    // With a null item every value stays null, and hasCameraButton stays false.
                     if (item != null) {
                         // read item.trackTypes
-                        javaUtilListTrackTypes = item.getTrackTypes();
+                        itemTrackTypes = item.getTrackTypes();
                         // read item.labelTrackType
                         labelTrackType = item.getLabelTrackType();
                         // read item.buttonCamera
-                        buttonCamera = item.getButtonCamera();
+                        itemButtonCamera = item.getButtonCamera();
                         // read item.imageTrackType
                         imageTrackType = item.getImageTrackType();
                     }
 
 
                     // read item.buttonCamera != null
-                    buttonHasAction = (buttonCamera) != (null);
+                    hasCameraButton = (itemButtonCamera) != (null);
                 if((dirtyFlags & 0xd0L) != 0) {
-                    if(buttonHasAction) {
+                    if(hasCameraButton) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -330,22 +330,22 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
 
                     if (item != null) {
                         // read item.buttonStartTracking
-                        buttonStartTracking = item.getButtonStartTracking();
+                        itemButtonStartTracking = item.getButtonStartTracking();
                         // read item.buttonStopTracking
-                        buttonStopTracking = item.getButtonStopTracking();
+                        itemButtonStopTracking = item.getButtonStopTracking();
                         // read item.backgroundColor
-                        colorUtilsConvertColorToDrawableJavaLangIntegerItemBackgroundColor = item.getBackgroundColor();
+                        itemBackgroundColor = item.getBackgroundColor();
                     }
         }
-        // buttonCamera and imageTrackType were read under 0xd0, which contains every bit of 0x90,
-        // so they are current here.
+        // itemButtonCamera and imageTrackType were read under 0xd0, which contains every bit of
+        // 0x90, so they are current here.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.buttonCamera.setButton(buttonCamera);
-            this.buttonStartTracking.setButton(buttonStartTracking);
-            this.buttonStopTracking.setButton(buttonStopTracking);
+            this.buttonCamera.setButton(itemButtonCamera);
+            this.buttonStartTracking.setButton(itemButtonStartTracking);
+            this.buttonStopTracking.setButton(itemButtonStopTracking);
             this.imageViewTrackTypes.setImage(imageTrackType);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(colorUtilsConvertColorToDrawableJavaLangIntegerItemBackgroundColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
         }
         // Fixed sizes are applied only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -370,8 +370,8 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            // buttonHasAction is true only when the item has a camera button.
-            com.fenbevio.iskilibrary.helper.HelperModule.styleTrackingButtonsHeader(this.mboundView1, customViewModelListener, buttonHasAction, javaUtilListTrackTypes, labelTrackType, imageTrackType);
+            // hasCameraButton is true only when the item has a camera button.
+            com.fenbevio.iskilibrary.helper.HelperModule.styleTrackingButtonsHeader(this.mboundView1, customViewModelListener, hasCameraButton, itemTrackTypes, labelTrackType, imageTrackType);
         }
         // The includes run their own pending bindings last, after this pass has handed them new
         // values.
@@ -423,7 +423,7 @@ public class ListItemTrackingButtonsLightHeaderBinding extends android.databindi
         flag 5 (0x20L): onClickListener
         flag 6 (0x40L): customViewModelListener
         flag 7 (0x80L): null
-        flag 8 (0x100L): buttonHasAction false
-        flag 9 (0x200L): buttonHasAction true
+        flag 8 (0x100L): hasCameraButton false
+        flag 9 (0x200L): hasCameraButton true
     flag mapping end*/
 }

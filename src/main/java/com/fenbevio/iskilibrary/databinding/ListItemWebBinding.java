@@ -125,7 +125,7 @@ public class ListItemWebBinding extends android.databinding.ViewDataBinding  imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String apiUrl = null;
+        java.lang.String itemUrl = null;
         com.fenbevio.iskilibrary.custom.model.ItemWeb Item = mItem;
         // No view depends on the listener, so a listener-only change (0x2) updates nothing. Clicks
         // read the field at the moment they happen.
@@ -154,7 +154,7 @@ public class ListItemWebBinding extends android.databinding.ViewDataBinding  imp
                     // read item.backgroundColor
                     viewBackgroundItemBackgroundColor = Item.getBackgroundColor();
                     // read item.url
-                    apiUrl = Item.getUrl();
+                    itemUrl = Item.getUrl();
                     // read item.aspectRatio
                     floatViewAspectRatioItemAspectRatio = Item.getAspectRatio();
                     // read item.authentication
@@ -194,7 +194,7 @@ public class ListItemWebBinding extends android.databinding.ViewDataBinding  imp
             // differs.
             ViewBindingAdapter.setBackground(this.mContainer, Converters.convertColorToDrawable(viewBackgroundItemBackgroundColor));
             com.fenbevio.iskilibrary.helper.HelperModule.setViewDimensions(this.mContainer, viewHeightItemHeight, floatViewAspectRatioItemAspectRatio, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            com.fenbevio.iskilibrary.helper.HelperModule.styleWebView(this.mWebView, apiUrl, ItemAuthenticationItemAuthentication);
+            com.fenbevio.iskilibrary.helper.HelperModule.styleWebView(this.mWebView, itemUrl, ItemAuthenticationItemAuthentication);
             this.mSelectorView.setVisibility(ItemDispatchNullItemDispatchInt);
             com.fenbevio.iskilibrary.helper.HelperModule.setSelector(this.mSelectorView, ItemDispatchNullItemDispatchBoolean);
         }

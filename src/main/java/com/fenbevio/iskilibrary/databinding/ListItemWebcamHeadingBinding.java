@@ -291,7 +291,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
         final int titleColor = mTitleColor;
 
         boolean dispatchJavaLangObjectNull = false;
-        boolean trueBooleanElseFalse;
+        boolean dispatchOrNavigationDispatchNonNull;
 
         // 0x203 is invalidate, dispatch or navigationDispatch. 0x2000 records dispatch != null and
         // 0x1000 records that it is null.
@@ -304,20 +304,20 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
             }
         }
         // navigationDispatch is only consulted when there is no dispatch
-        trueBooleanElseFalse = (dirtyFlags & 0x1000L) != 0 && navigationDispatch != null;
+        dispatchOrNavigationDispatchNonNull = (dirtyFlags & 0x1000L) != 0 && navigationDispatch != null;
         // Net rule: the selector is enabled when dispatch or navigationDispatch is non-null. A
         // change to onClickListener alone (0x4) does not touch the selector.
         if ((dirtyFlags & 0x203L) != 0) {
             if (dispatchJavaLangObjectNull) {
-                trueBooleanElseFalse = true;
+                dispatchOrNavigationDispatchNonNull = true;
             }
-            if (trueBooleanElseFalse) {
+            if (dispatchOrNavigationDispatchNonNull) {
                 dirtyFlags |= 0x800L;
             } else {
                 dirtyFlags |= 0x400L;
             }
         } else {
-            trueBooleanElseFalse = false;
+            dispatchOrNavigationDispatchNonNull = false;
         }
 
             if ((dirtyFlags & 0x210L) != 0) {
@@ -331,7 +331,7 @@ public class ListItemWebcamHeadingBinding extends ViewDataBinding implements OnC
                 this.mboundView1.setOnClickListener(mCallback23);
             }
         if ((dirtyFlags & 0x203L) != 0) {
-            HelperModule.setSelector(this.mboundView1, trueBooleanElseFalse);
+            HelperModule.setSelector(this.mboundView1, dispatchOrNavigationDispatchNonNull);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.mboundView2.setText(title);

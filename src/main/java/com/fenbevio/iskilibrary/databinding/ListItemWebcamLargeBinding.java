@@ -348,17 +348,17 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         String subtitle = mSubtitle;
         int titleColor = mTitleColor;
 
-        boolean dispatchNull = false;
-        boolean navigationDispatchNull = false;
-        boolean dispatchNullNavigationDispatchNull = false;
+        boolean dispatchNonNull = false;
+        boolean navigationDispatchNonNull = false;
+        boolean dispatchOrNavigationDispatchNonNull = false;
 
         // Mask 0x1006 = rebind-all | dispatch | navigationDispatch. The 0x8000 bit records that
         // dispatch was null, so navigationDispatch is read only in that case.
         if ((dirtyFlags & 0x1006L) != 0) {
                     // read dispatch != null
-                    dispatchNull = (dispatch) != (null);
+                    dispatchNonNull = (dispatch) != (null);
             if ((dirtyFlags & 0x1006L) != 0) {
-                if (dispatchNull) {
+                if (dispatchNonNull) {
                         dirtyFlags |= 0x10000L;
                 }
                 else {
@@ -371,16 +371,16 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0x8000L) != 0) {
 
                     // read navigationDispatch != null
-                    navigationDispatchNull = (navigationDispatch) != (null);
+                    navigationDispatchNonNull = (navigationDispatch) != (null);
         }
 
         // The selector is on when either dispatch or navigationDispatch is non-null, and off only
         // when both are null.
         if ((dirtyFlags & 0x1006L) != 0) {
                 // read dispatch != null ? true : navigationDispatch != null
-                dispatchNullNavigationDispatchNull = dispatchNull ? true : navigationDispatchNull;
+                dispatchOrNavigationDispatchNonNull = dispatchNonNull ? true : navigationDispatchNonNull;
             if ((dirtyFlags & 0x1006L) != 0) {
-                if (dispatchNullNavigationDispatchNull) {
+                if (dispatchOrNavigationDispatchNonNull) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -427,7 +427,7 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         // this same pass.
         if ((dirtyFlags & 0x1006L) != 0) {
 
-            HelperModule.setSelector(this.mboundView5, dispatchNullNavigationDispatchNull);
+            HelperModule.setSelector(this.mboundView5, dispatchOrNavigationDispatchNonNull);
         }
     }
     // Listener Stub Implementations
@@ -437,30 +437,30 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
         // dispatch
         Dispatch dispatch = mDispatch;
         // dispatch != null
-        boolean dispatchNull = false;
+        boolean dispatchNonNull = false;
         // onClickListener
         com.fenbevio.iskilibrary.dispatch.OnClickListener onClickListener = mOnClickListener;
         // onClickListener != null
-        boolean onClickListenerNavigationDispatchNavigationDispatchNull = false;
+        boolean onClickListenerNonNull = false;
         // navigationDispatch != null && onClickListener != null
-        boolean onClickListenerNavigationDispatchNavigationDispatchNullDispatchNull = false;
+        boolean navigationDispatchNonNullOnClickListenerNonNull = false;
         // navigationDispatch
         NavigationDispatch navigationDispatch = mNavigationDispatch;
         // navigationDispatch != null
-        boolean navigationDispatchNull = false;
+        boolean navigationDispatchNonNull = false;
 
 
 
         // Reads the current fields at click time, not the values from the last bind. With no
         // onClickListener, a click does nothing.
-        dispatchNull = (dispatch) != (null);
+        dispatchNonNull = (dispatch) != (null);
         // A non-null dispatch fires the listener even when navigationDispatch is null, and that
         // null is passed through.
-        if (dispatchNull) {
+        if (dispatchNonNull) {
 
 
-            onClickListenerNavigationDispatchNavigationDispatchNull = (onClickListener) != (null);
-            if (onClickListenerNavigationDispatchNavigationDispatchNull) {
+            onClickListenerNonNull = (onClickListener) != (null);
+            if (onClickListenerNonNull) {
 
 
                 onClickListener.onClick(dispatch, navigationDispatch);
@@ -470,12 +470,12 @@ public class ListItemWebcamLargeBinding extends ViewDataBinding implements OnCli
 
 
             // navigationDispatch != null
-            navigationDispatchNull = (navigationDispatch) != (null);
+            navigationDispatchNonNull = (navigationDispatch) != (null);
             // navigationDispatch != null && onClickListener != null
-            onClickListenerNavigationDispatchNavigationDispatchNullDispatchNull = navigationDispatchNull && (onClickListener) != (null);
+            navigationDispatchNonNullOnClickListenerNonNull = navigationDispatchNonNull && (onClickListener) != (null);
             // Without dispatch, the listener fires only if navigationDispatch is non-null, and it
             // receives a null dispatch.
-            if (onClickListenerNavigationDispatchNavigationDispatchNullDispatchNull) {
+            if (navigationDispatchNonNullOnClickListenerNonNull) {
 
 
                 onClickListener.onClick(dispatch, navigationDispatch);
